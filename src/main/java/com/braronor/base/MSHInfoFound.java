@@ -1,0 +1,9 @@
+package com.braronor.base;
+
+import android.app.Activity;
+
+public interface MSHInfoFound {
+	//initializes westworld
+	public void westworldinit(Activity activity, XStart gameInfo, WestworldStaticInfo userInfo);
+
+}

@@ -1,0 +1,70 @@
+package com.braronor.base;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class WestworldStaticInfo {
+    private volatile ArrayList<Float> attrsRescueOutlineArr;
+    volatile ArrayList<String> testAdmobRemainingArr;
+    private volatile boolean can_CocosbridgeAdjust = false;
+    volatile boolean canMagicGradlew = false;
+
+    public String platform = "android";
+
+    public String idfa = "";
+
+    public String pn;
+    public String uid = "";
+    public String appVersion;
+    public String deviceid;
+    public String network = "";
+    public String sessionId;
+    public String idfv;
+    public String android_id;
+    public String band;
+    public String model;
+    public String deviceName;
+    public String systemVersion;
+    public String gameName;
+
+    public int isVpn = -1;
+    public int isProxy = -1;
+
+    public WestworldStaticInfo(Context ct, String gm) {
+        gameName = gm;
+        pn = ct.getApplicationContext().getPackageName();
+        appVersion = ZPlay.westworldgetAppVersion(ct, pn);
+        deviceid = ZPlay.westworldgetAndroidId(ct);
+        idfa = ZPlay.westworldgetGaid(ct);
+        String timestamp = Long.toString(System.currentTimeMillis() / 1000L);
+        int random = (new Random()).nextInt(100);
+        sessionId = deviceid + "_" + timestamp + "_" + random;
+        idfv = "";
+        android_id = deviceid;
+        band = ZPlay.westworldgetBand();
+        model = ZPlay.westworldgetModel();
+        deviceName = "";
+        systemVersion = ZPlay.westworldgetAndroidVersion();
+        int networkStatus = ZPlay.westworldgetNetworkStatus(ct);
+        if (networkStatus == 0) {
+            network = "none";
+        }
+        if (networkStatus == ZPlay.westworldWIFI) {
+            network = "wifi";
+        }
+        if (networkStatus == ZPlay.westworldNO_WIFI) {
+            network = "4g";
+        }
+        isVpn = ZPlay.westworldisVpn(ct);
+        isProxy = ZPlay.westworldisProxy(ct);
+    }
+
+    public String toJson() {
+        Gson gson = new Gson();
+        return gson.toJson(this);
+    }
+}

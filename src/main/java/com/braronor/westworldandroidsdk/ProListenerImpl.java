@@ -1,0 +1,7 @@
+package com.braronor.westworldandroidsdk;
+
+/**
+ * A ProCallback that adds no members of its own.
+ */
+public final class ProListenerImpl implements ProCallback {
+}

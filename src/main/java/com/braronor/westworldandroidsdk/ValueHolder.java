@@ -1,0 +1,9 @@
+package com.braronor.westworldandroidsdk;
+
+public final class ValueHolder {
+    public final String value;
+
+    public ValueHolder(final String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.braronor.westworldbase;
+
+@SuppressWarnings({"UtilityClass", "TypeMayBeWeakened"})
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.braronor.westworldmax;
+
+import com.applovin.mediation.MaxAd;
+import com.braronor.base.util.WestworldStringsNext;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Revenue details of one MaxAd keyed by shared string constants. The mediation entry is always
+ * max, and revenue is stored as a boxed double.
+ */
+public final class AdInfoMap2
+extends HashMap<String, Object> {
+    public AdInfoMap2(MaxAd maxAd) {
+        this.put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
+        this.put(WestworldStringsNext.REVENUE, maxAd.getRevenue());
+        this.put(WestworldStringsNext.networkName, maxAd.getNetworkName());
+        this.put(WestworldStringsNext.adUnitId, maxAd.getAdUnitId());
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("stall");
+        arrayList.add("intersperse");
+        this.put(WestworldStringsNext.placement, maxAd.getPlacement());
+    }
+}

@@ -1,0 +1,46 @@
+package com.braronor.westworldmax;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+/**
+ * Removes the collapsible banner's current view from its parent. The group argument is not kept.
+ */
+public final class BannerCleanupRunnable implements Runnable {
+   public final BannerAttachRunnable bannerTask;
+
+   public BannerCleanupRunnable(BannerAttachRunnable bannerTask, ViewGroup group) {
+      this.bannerTask = bannerTask;
+   }
+
+   @Override
+   public final void run() {
+      new HashMap<>();
+      new HashMap<>();
+      new HashMap<>();
+      View adView = this.bannerTask.banner.adView;
+      // No view exists before the first createAndLoadBanner, so there is nothing to remove.
+      if (adView == null) {
+         return;
+      }
+
+      ViewGroup parent = (ViewGroup) adView.getParent();
+      // A view that is already detached has no parent, so running this twice does nothing the
+      // second time.
+      if (parent != null) {
+         parent.removeView(this.bannerTask.banner.adView);
+      }
+
+      HashMap map = new HashMap<>();
+      Boolean yes = Boolean.TRUE;
+      map.put("render", yes);
+      map.put("rtsp", yes);
+      Boolean no = Boolean.FALSE;
+      map.put("alabaster", no);
+      map.put("instruction", yes);
+      map.put("jdmainct", no);
+      map.get("c");
+   }
+}

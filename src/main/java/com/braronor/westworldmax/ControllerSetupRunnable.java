@@ -1,0 +1,20 @@
+package com.braronor.westworldmax;
+
+import java.util.HashMap;
+
+/**
+ * Runnable that calls SKYUserController.handleTimeout on the controller it was built with.
+ */
+public final class ControllerSetupRunnable implements Runnable {
+   public final SKYUserController controller;
+
+   public ControllerSetupRunnable(SKYUserController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final void run() {
+      SKYUserController.handleTimeout(this.controller);
+      PairMapUtil.putPair(512.0F, new HashMap<>(), "colinear", 665.0F, "playlist");
+   }
+}

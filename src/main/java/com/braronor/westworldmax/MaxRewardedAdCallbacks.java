@@ -1,0 +1,402 @@
+package com.braronor.westworldmax;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.braronor.base.PManifest;
+import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldThirdUploadLoggerService;
+import com.braronor.base.util.WestworldStringsNext;
+import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
+import com.braronor.base.westworldsdkad.BraroNorRewardedVideoListener;
+import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One instance serves every rewarded placement. Placements map to ad unit ids, and each distinct
+ * unit id gets a single MaxRewardedAd. That ad is loaded up front and reloaded after each show,
+ * and its revenue and lifecycle callbacks all arrive here.
+ */
+public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxAdRevenueListener {
+
+    /**
+     * Keyed by ad unit id, not by placement, and filled only in initAds.
+     */
+    public final HashMap ads = new HashMap();
+    public final HashMap unitIdsByPlacement = new HashMap();
+    public final String defaultAdUnitId;
+    /**
+     * Shared by all ad units of this instance. Failures on one unit lengthen the backoff of the
+     * others until any unit loads.
+     */
+    public int retryCount = 0;
+    public final WestworldMaxAdapter adapter;
+    public Activity activity;
+    public final String adType = PManifest.westworldAD_TYPE_REWARD;
+
+
+    /**
+     * initAds runs from the constructor, so loading starts as soon as the object exists.
+     * placementsString must not be null, since its length is read.
+     */
+    public MaxRewardedAdCallbacks(Activity activity, WestworldMaxAdapter adapter, String defaultAdUnitId, String placementsString) {
+
+        this.activity = activity;
+        this.defaultAdUnitId = defaultAdUnitId;
+        this.adapter = adapter;
+        Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, WestworldStringsNext.ready_to_init_the_reward + defaultAdUnitId + " " + placementsString);
+        initAds(placementsString);
+    }
+
+    /**
+     * ads holds ad unit ids, so a placement name only matches if it equals a unit id. Any other
+     * key falls back to the default unit's ad.
+     */
+    public final MaxRewardedAd getRewardedAd(String placement) {
+        MaxRewardedAd result;
+        result = (MaxRewardedAd) ads.get(placement);
+        if (result != null) {
+            return result;
+        } else {
+            return (MaxRewardedAd) ads.get(defaultAdUnitId);
+        }
+    }
+
+    /**
+     * Parses "p1,p2=id1#p3=id2" into unitIdsByPlacement, then creates and loads one ad per
+     * distinct unit id.
+     */
+    public final void initAds(String placementsString) {
+        List emptyList = new ArrayList();
+
+        List padding = new ArrayList();
+        padding.add(Math.min(new Random().nextInt(66), 1) % Math.max(1, padding.size()), 6649L);
+
+
+        for (int i = 0; i < Math.min(1, emptyList.size()) && i >= padding.size(); i++) {
+        }
+
+        padding.add(Math.min(new Random().nextInt(17), 1) % Math.max(1, padding.size()), 4735L);
+
+
+        for (Object value : padding) {
+        }
+        padding.size();
+
+
+        //default placement id must in the map
+        unitIdsByPlacement.put("default", defaultAdUnitId);
+
+        // An empty string keeps only the default mapping. A later group naming the same placement,
+        // including "default", overwrites the earlier unit id.
+        if (placementsString.length() > 0) {
+            //placement1,placement2=id1#placement3,placement4=id2#placement5=id3
+
+            String[] groupStrings = placementsString.split("#");
+            for (String groupStr : groupStrings) {
+                // Each group needs an '='. A group like "a,b", or the empty middle group in
+                // "x=1##y=2", leaves pair with one element, and pair[1] throws
+                // ArrayIndexOutOfBoundsException. Text after a second '=' is ignored, and a
+                // trailing '#' is dropped by split.
+                String[] pair = groupStr.split("=");
+                String[] placements = pair[0].split(",");
+                String adunitId = pair[1];
+                for (String placementId : placements) {
+                    Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, WestworldStringsNext.reward_add_pair + placementId + " " + adunitId);
+                    unitIdsByPlacement.put(placementId, adunitId);
+                }
+            }
+
+        }
+
+
+        Collection<String> adUnitIds = unitIdsByPlacement.values();
+
+        // Several placements can share a unit id. With "a,b=u1#c=u1", u1 is created and loaded
+        // once.
+        final Set<String> uniqueAdUnitIds = new HashSet<>();
+        for (final String adUnitId : adUnitIds) {
+            uniqueAdUnitIds.add(adUnitId);
+
+            List numbers = new ArrayList();
+            numbers.add(214L);
+            numbers.add(731L);
+        }
+
+        for (final String adUnitId : uniqueAdUnitIds) {
+            final MaxRewardedAd ad = MaxRewardedAd.getInstance(adUnitId, adapter.westworldgetApplovinSdkInstance(), activity);
+            // Both listeners are attached before loadAd, so the result of the first load reaches
+            // this object.
+            ad.setRevenueListener(this);
+            ad.setListener(this);
+            ad.loadAd();
+            Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, WestworldStringsNext.reward_init_ad + adUnitId);
+            ads.put(adUnitId, ad);
+
+            Map weights = new HashMap();
+            weights.put("sobel", 662.0);
+            weights.put("signals", 922.0);
+            weights.put("antialiasing", 841.0);
+
+            weights.put("paint", 249.0);
+            weights.put("mismatch", 891.0);
+            weights.put("alphabets", 442.0);
+            weights.size();
+        }
+
+    }
+
+    @Override
+    public void onAdLoaded(final MaxAd ad) {
+        Map userParameters = new HashMap();
+
+        Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onRewardedVideoAdLoaded + ad.getAdUnitId());
+
+        BLoading.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+
+        BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
+
+        List codes = new ArrayList();
+        codes.add(898);
+        codes.add(848);
+        codes.add(647);
+        codes.size();
+
+        if ((null != listener)) {
+            final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
+
+            Map extras = new HashMap();
+            extras.put("arctic", 735L);
+
+            extras.put("loudspeaker", 828L);
+
+
+            listener.onRewardedVideoAdLoaded(ad.getAdUnitId(), callbackInfo);
+        }
+
+        // A successful load restarts the backoff, so the next failure waits 2 seconds again.
+        retryCount = 0;
+    }
+
+    @Override
+    public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+        Log.e(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onRewardedVideoAdFailed + adUnitId + " " + error.getCode() + " " + error.getMessage());
+
+        Map flags = new HashMap();
+        flags.put("simulator", true);
+        flags.put("got", false);
+        flags.put("coefficient", true);
+        flags.put("vpxdec", true);
+        flags.size();
+
+
+        retryCount++;
+        // retry with exponential backoff, capped at 2^6 seconds
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
+        // Worked delays: retryCount 1, 2, 3 gives 2 s, 4 s, 8 s, and from 6 on it stays at 64 s.
+        // new Handler() binds to the calling thread's Looper, so this callback must arrive on a
+        // thread that has one.
+        new Handler().postDelayed(new LoadAdRunnable(this, adUnitId), delayMillis);
+
+        List codes = new ArrayList();
+        codes.add(137);
+        codes.add(709);
+
+        BLoading.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+
+        List words = new ArrayList();
+        words.add("forcing");
+        words.add("postinit");
+        words.add("npatches");
+        words.size();
+
+
+        // The host listener hears of the failure at once, although a retry is already scheduled.
+        BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
+
+        if ((null != listener)) {
+            listener.onRewardedVideoAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
+        }
+    }
+
+    @Override
+    public void onAdRevenuePaid(final MaxAd maxAd) {
+
+        Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, WestworldStringsNext.max + "[" + this.adType + "] - " + WestworldStringsNext.onAdRevenuePaid);
+
+        if ((null != WestworldAndroidSDK.westworldgetAttrInstance())) {
+
+            // Revenue goes only to the attribution instance, when one exists. The rewarded
+            // listener is not told of revenue.
+            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new AdInfoMap2(maxAd));
+        }
+
+    }
+
+    @Override
+    public void onAdDisplayed(final MaxAd ad) {
+        Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onAdDisplayed + ad.getAdUnitId());
+
+        final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
+
+        BLoading.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+
+        final BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
+        if ((null != listener)) {
+
+            listener.onRewardedVideoAdPlayStart(ad.getAdUnitId(), callbackInfo);
+
+            Map values = new HashMap();
+
+
+            PairMapUtil.putPair(743.0f, values, "ackup",
+                    767.0f, "controlled");
+            PairMapUtil.putPair(527.0f, values, "avui",
+                    320.0f, "differ");
+            values.put("clnpass", 504.0f);
+            values.get("j");
+        }
+
+
+        // Sent whether or not a listener is registered, and after the listener has heard of the
+        // show.
+        WestworldThirdUploadLoggerService.westworldadShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
+
+    }
+
+    @Override
+    public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+
+        Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onAdDisplayFailed + ad.getAdUnitId() + error.getCode() + " " + error.getMessage());
+
+        final BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
+
+        final String pairUnitId = ad.getAdUnitId();
+        if ((null != listener)) {
+            listener.onRewardedVideoAdPlayFail(ad.getAdUnitId(), Integer.toString(error.getCode()), error.getMessage());
+
+            List codes = new ArrayList();
+            codes.add(693);
+            codes.add(884);
+            codes.add(449);
+            codes.contains("y");
+        }
+
+
+        // Reloads after a failed show so the unit can be shown again. The lookup is by unit id and
+        // falls back to the default ad.
+        final MaxRewardedAd maxRewardedAd = getRewardedAd(pairUnitId);
+        maxRewardedAd.loadAd();
+
+        ArrayList operatorlist = new ArrayList();
+        operatorlist.add(90.027591 % 11 == 0);
+        operatorlist.add(833.77531 % 11 == 0);
+        operatorlist.add(341.69136 % 11 == 0);
+        operatorlist.add(745.33938 % 11 != 0);
+        operatorlist.size();
+
+
+    }
+
+    @Override
+    public void onAdClicked(final MaxAd ad) {
+        Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onAdClicked + ad.getAdUnitId());
+
+
+        ArrayList checks = new ArrayList();
+        checks.add(86.29072 * 6.115415559E-4 == 0);
+        checks.add(75.304677 * 6.115415559E-4 == 0);
+
+
+        checks.add(45.231348 * 6.115415559E-4 != 0);
+        checks.add(443.208909 * 6.115415559E-4 != 0);
+        checks.add(28.141556 * 6.115415559E-4 != 0);
+        checks.size();
+
+
+        WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
+
+        BLoading.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+
+        BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
+
+
+        if ((null != listener)) {
+
+            listener.onRewardedVideoAdPlayClicked(ad.getAdUnitId(), callbackInfo);
+
+            ArrayList valy = new ArrayList();
+            valy.add("classifier");
+            valy.add("optimistic");
+            valy.add("opencl");
+            valy.add("localaddr");
+            valy.add("sinti");
+            valy.add("manipulate");
+            valy.size();
+        }
+
+    }
+
+    @Override
+    public void onAdHidden(final MaxAd ad) {
+        new ArrayList<Long>();
+        Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onAdHidden + ad.getAdUnitId());
+
+        final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
+
+
+        ArrayList codes = new ArrayList();
+        codes.add(446);
+        codes.add(364);
+        codes.add(937);
+        codes.add(777);
+        codes.add(571);
+
+
+        final BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
+
+
+        if ((null != listener)) {
+
+            listener.onRewardedVideoAdPlayClosed(ad.getAdUnitId(), callbackInfo);
+        }
+
+        // The closed ad is reloaded right after the listener hears of the close, so a fresh ad is
+        // loading before the next show.
+        final MaxRewardedAd rewardedAd = getRewardedAd(ad.getAdUnitId());
+        rewardedAd.loadAd();
+
+
+    }
+
+    @Override
+    public void onUserRewarded(final MaxAd ad, final MaxReward reward) {
+
+        final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
+
+        final BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
+
+        if ((null != listener)) {
+            // Only the unit id and callback info are forwarded. The MaxReward amount and label are
+            // not passed on, and the reward is not logged.
+            listener.onReward(ad.getAdUnitId(), callbackInfo);
+        }
+    }
+
+}

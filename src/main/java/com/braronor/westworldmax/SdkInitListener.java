@@ -1,0 +1,135 @@
+package com.braronor.westworldmax;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.braronor.base.WestworldCallback;
+import com.braronor.base.XStart;
+import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.util.WestworldStringsNext;
+
+import java.util.ArrayList;
+
+/**
+ * Called once AppLovin finishes initializing. It builds one controller per ad format whose
+ * placement id is set, then reports completion.
+ */
+public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
+   public final WestworldMaxAdapter adapter;
+   public final XStart start;
+   public final Activity activity;
+   public final WestworldMaxAdapter listenerAdapter;
+   public final WestworldCallback callback;
+
+   public SdkInitListener(WestworldMaxAdapter adapter, XStart start, Activity activity, WestworldMaxAdapter listenerAdapter, WestworldCallback callback) {
+      this.adapter = adapter;
+      this.start = start;
+      this.activity = activity;
+      this.listenerAdapter = listenerAdapter;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+      boolean debug = this.start.debug;
+      if (debug) {
+         // The mediation debugger opens only when the start config has debug enabled.
+         this.adapter.appLovinSdk.showMediationDebugger();
+         ArrayList ints = new ArrayList<>();
+         ints.add(Integer.valueOf(709));
+         ints.add(Integer.valueOf(268));
+         ints.add(Integer.valueOf(371));
+         ints.add(Integer.valueOf(18));
+         ints.add(Integer.valueOf(353));
+         ints.add(Integer.valueOf(996));
+         ints.size();
+      }
+
+      // The consent geography is only logged here. Neither branch changes any ad setup.
+      if (this.adapter.appLovinSdk.getConfiguration().getConsentFlowUserGeography() == AppLovinSdkConfiguration.ConsentFlowUserGeography.GDPR) {
+         Log.d("WestworldMax", WestworldStringsNext.cmp_gdpr);
+      } else {
+         Log.d("WestworldMax", WestworldStringsNext.cmp_no_gdpr);
+      }
+
+      // Each format is created only when its id passes westworldnotNull. A format whose id is
+      // absent gets no controller from this method.
+      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponAppOpenPlacementId)) {
+         this.adapter.appOpenController = new SKYUserController(this.listenerAdapter, this.start.androidToponAppOpenPlacementId);
+         ArrayList ap = new ArrayList<>();
+         Boolean no = Boolean.FALSE;
+         ap.add(no);
+         Boolean yes = Boolean.TRUE;
+         ap.add(yes);
+         ap.add(yes);
+         ap.add(yes);
+         ap.size();
+         Log.d("WestworldMax", String.format(WestworldStringsNext.appopen_move, Boolean.valueOf(this.adapter.appOpenMove), Float.valueOf(this.adapter.appOpenMoveDistance)));
+         ArrayList ap2 = new ArrayList<>();
+         ap2.add(yes);
+         ap2.add(no);
+         ap2.add(no);
+         ap2.add(yes);
+         ap2.add(yes);
+         // The move flag and distance are copied from the adapter now. Later changes to them do
+         // not reach this controller unless setShowParams is called again.
+         this.adapter.appOpenController.setShowParams(this.adapter.appOpenMove, this.adapter.appOpenMoveDistance);
+         ArrayList numbers = new ArrayList<>();
+         numbers.add(Integer.valueOf(468));
+         numbers.add(Integer.valueOf(902));
+         numbers.add(Integer.valueOf(492));
+         numbers.contains("7");
+      }
+
+      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponRewardPlacementId)) {
+         this.adapter.rewardedAd = new MaxRewardedAdCallbacks(this.activity, this.listenerAdapter, this.start.androidToponRewardPlacementId, this.start.androidToponRewardMap);
+      }
+
+      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponInterstitialPlacementId)) {
+         this.adapter.interstitialAd = new WestworldMaxInterstitial(this.activity, this.listenerAdapter, this.start.androidToponInterstitialPlacementId, this.start.androidToponInterstitialMap);
+      }
+
+      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponBannePlacementId)) {
+         this.adapter.bannerAd = new MaxBannerAd(this.activity, this.listenerAdapter, this.start.androidToponBannePlacementId, this.adapter.bannerOptions, this.adapter.bannerExtras);
+      }
+
+      // A single native controller is created if any one of the three native ids is present.
+      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponNativeSmallPlacementId) || YLWWithoutgitRound.westworldnotNull(this.start.androidToponNativeMediumPlacementId) || YLWWithoutgitRound.westworldnotNull(this.start.androidToponNativeManualPlacementId)) {
+         // This uses adapter.activity, while the other formats use this listener's activity.
+         this.adapter.nativeAdController = new NativeAdController(this.adapter.activity, this.listenerAdapter, this.start.androidToponNativeSmallPlacementId, this.start.androidToponNativeMediumPlacementId, this.start.androidToponNativeManualPlacementId);
+      }
+
+      // CollapsibleBannerAdapter depends on Google Mobile Ads classes. Probing by class name first
+      // lets init finish without that library instead of failing here.
+      try {
+         Class.forName(WestworldStringsNext.AdRequest);
+         this.adapter.collapsibleBanner = new CollapsibleBannerAdapter(this.activity, this.listenerAdapter);
+      } catch (ClassNotFoundException ignored) {
+         // 未集成 Google Mobile Ads SDK 时不创建可折叠横幅
+      }
+
+      // Success is reported after every controller above is assigned. The callback runs before
+      // initListener.initFinish.
+      if (this.callback != null) {
+         this.callback.callback(true, WestworldStringsNext.max_init_finish);
+         ArrayList floats = new ArrayList<>();
+         floats.add(Float.valueOf(178.0F));
+         floats.add(Float.valueOf(156.0F));
+         floats.add(Float.valueOf(256.0F));
+         floats.size();
+      }
+
+      if (this.adapter.initListener != null) {
+         this.adapter.initListener.initFinish();
+      }
+
+      ArrayList lngs = new ArrayList<>();
+      lngs.add(Long.valueOf(674L));
+      lngs.add(Long.valueOf(72L));
+      lngs.add(Long.valueOf(900L));
+      lngs.add(Long.valueOf(356L));
+      lngs.size();
+   }
+}

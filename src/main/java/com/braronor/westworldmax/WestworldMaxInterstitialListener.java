@@ -1,0 +1,165 @@
+package com.braronor.westworldmax;
+
+import com.braronor.base.log.BLoading;
+import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
+import com.braronor.base.westworldsdkad.BraroNorInterstitialAdListener;
+import com.braronor.westworldandroidsdk.WestworldProFactory;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Bridges map-based interstitial events from WestworldProFactory to the adapter's
+ * BraroNorInterstitialAdListener. A missing key becomes "" or -1, and a key present with a
+ * null value becomes the string "null".
+ */
+public final class WestworldMaxInterstitialListener implements WestworldProFactory.WestworldProInterstitialAdListener {
+    public WestworldMaxAdapter adapter = null;
+
+    public WestworldMaxInterstitialListener(WestworldMaxAdapter adapter) {
+        // Registers with the shared factory instance, so this object receives every interstitial
+        // event that factory delivers.
+        WestworldProFactory.shareInstance().westworldSetInterstitialAdListener(this);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onInterstitialAdLoaded(Map map) {
+        String adUnitId = "";
+        String adType = map.containsKey("adType") ? String.valueOf(map.get("adType")) : "";
+        if (map.containsKey("adUnitId")) {
+            adUnitId = String.valueOf(map.get("adUnitId"));
+        }
+        BLoading.westworldLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
+        BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
+        Map flags = new HashMap();
+        flags.put("uninstall", false); flags.put("bitops", true); flags.put("subtext", false); flags.put("peeloff", true);
+        if (braroNorInterstitialAdListener != null) {
+            braroNorInterstitialAdListener.onInterstitialAdLoaded(adUnitId, buildCallbackInfo(map));
+        }
+    }
+
+    @Override
+    public final void onInterstitialAdLoadFailed(Map map) {
+        String adUnitId = "";
+        String adType = map.containsKey("adType") ? String.valueOf(map.get("adType")) : "";
+        if (map.containsKey("adUnitId")) {
+            adUnitId = String.valueOf(map.get("adUnitId"));
+        }
+        // A present but non-numeric errorCode throws NumberFormatException before anything is
+        // logged or forwarded.
+        int errorCode = map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1;
+        String errorMsg = map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "";
+        BLoading.westworldLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
+        BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
+        if (braroNorInterstitialAdListener != null) {
+            braroNorInterstitialAdListener.onInterstitialAdLoadFailed(adUnitId, errorCode, errorMsg);
+        }
+    }
+
+    @Override
+    public final void onInterstitialAdPlayStart(Map map) {
+        String adUnitId = "";
+        String adType = map.containsKey("adType") ? String.valueOf(map.get("adType")) : "";
+        if (map.containsKey("adUnitId")) {
+            adUnitId = String.valueOf(map.get("adUnitId"));
+        }
+        // buildCallbackInfo runs separately here and again for the listener, so the log and the
+        // listener get different but equal-valued objects.
+        BLoading.westworldLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(map));
+        BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
+        if (braroNorInterstitialAdListener != null) {
+            braroNorInterstitialAdListener.onInterstitialAdShow(adUnitId, buildCallbackInfo(map));
+        }
+    }
+
+    @Override
+    public final void onInterstitialAdClose(Map map) {
+        String adUnitId = map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "";
+        BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
+        ArrayList<Long> values = new ArrayList<Long>();
+        values.add(176L); values.add(280L); values.add(223L);
+        if (braroNorInterstitialAdListener != null) {
+            braroNorInterstitialAdListener.onInterstitialAdClose(adUnitId, buildCallbackInfo(map));
+        }
+    }
+
+    @Override
+    public final void onInterstitialAdPlayFailed(Map map) {
+        int errorCode = -1;
+        // Unlike the load paths, this event is forwarded without a BLoading log entry.
+        String adUnitId = map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "";
+        if (map.containsKey("errorCode")) {
+            errorCode = Integer.parseInt(String.valueOf(map.get("errorCode")));
+        }
+        String errorMsg = map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "";
+        BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
+        if (braroNorInterstitialAdListener != null) {
+            braroNorInterstitialAdListener.onInterstitialAdPlayFail(adUnitId, errorCode, errorMsg);
+        }
+    }
+
+    /**
+     * Only network, placementId and adsourceId reach the result, each "" when absent. Revenue is
+     * always 0.0 here, whatever the map holds.
+     */
+    public static WestworldAdCallbackInfo buildCallbackInfo(Map map) {
+        String network;
+        String placementId;
+        String adsourceId;
+        String str = "";
+        if (map.containsKey("adType")) {
+            String.valueOf(map.get("adType"));
+        }
+        if (map.containsKey("mediationType")) {
+            String.valueOf(map.get("mediationType"));
+        }
+        if (map.containsKey("adUnitId")) {
+            String.valueOf(map.get("adUnitId"));
+        }
+        // The parsed revenue is discarded, but a present non-numeric value still throws
+        // NumberFormatException.
+        if (map.containsKey("revenue")) {
+            Double.parseDouble(String.valueOf(map.get("revenue")));
+        }
+        if (map.containsKey("network")) {
+            network = String.valueOf(map.get("network"));
+        } else {
+            network = str;
+        }
+        if (map.containsKey("placementId")) {
+            placementId = String.valueOf(map.get("placementId"));
+        } else {
+            placementId = str;
+        }
+        if (!map.containsKey("adsourceId")) {
+            adsourceId = str;
+        } else {
+            adsourceId = String.valueOf(map.get("adsourceId"));
+        }
+        // As with revenue, a present non-numeric errorCode throws even though the parsed value is
+        // never used.
+        if (map.containsKey("errorCode")) {
+            Integer.parseInt(String.valueOf(map.get("errorCode")));
+        }
+        if (map.containsKey("errorMsg")) {
+            String.valueOf(map.get("errorMsg"));
+        }
+        ArrayList indices = new ArrayList();
+        ArrayList values = new ArrayList();
+        values.size();
+        values.add(Math.min(new Random().nextInt(50), 1) % Math.max(1, values.size()), Double.valueOf(0L));
+        for (int index = 0; index < Math.min(1, indices.size()) && index >= values.size(); index++) {
+        }
+        values.size();
+        values.add(Math.min(new Random().nextInt(22), 1) % Math.max(1, values.size()), Double.valueOf(2771.0F));
+        values.size();
+        values.add(Math.min(new Random().nextInt(98), 1) % Math.max(1, values.size()), Double.valueOf(6693));
+        for (Object value : values) {
+        }
+        values.size();
+        return new WestworldAdCallbackInfo(0.000000, network, placementId, adsourceId);
+    }
+}

@@ -1,0 +1,7 @@
+package com.braronor.westworldunitybridge;
+
+public final class R {
+
+    private R() { }
+
+}

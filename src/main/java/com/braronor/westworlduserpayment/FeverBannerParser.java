@@ -1,0 +1,18 @@
+package com.braronor.westworlduserpayment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.braronor.westworlduserpayment.bean.ConsumeItemResult;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
+
+/**
+ * Parses consume-item response data into a ConsumeItemResult for ConsumeItemHandler.
+ */
+public final class FeverBannerParser implements ResponseParser {
+    @Override
+    public final Object parse(JsonElement dataElem) {
+        Gson gson = new Gson();
+        ConsumeItemResult result = gson.fromJson(dataElem, ConsumeItemResult.class);
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package com.braronor.westworlduserpayment;
+
+import com.google.gson.JsonElement;
+import com.braronor.base.userpayment.WestworldLoginResult;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
+
+/**
+ * Parses login response data into a WestworldLoginResult with the SDK's shared Gson instance.
+ */
+public final class LoginResultParser implements ResponseParser {
+    @Override
+    public final Object parse(JsonElement dataElem) {
+        WestworldLoginResult loginResult = WestworldUserPaymentSDK.gson.fromJson(dataElem, WestworldLoginResult.class);
+
+        return loginResult;
+    }
+}

@@ -1,0 +1,61 @@
+package com.braronor.westworlduserpayment;
+
+import android.util.Log;
+
+import com.braronor.base.log.WestworldThirdUploadLoggerService;
+import com.braronor.base.userpayment.WestworldAutoLoginResult;
+import com.braronor.base.userpayment.BraroNorCallback;
+import com.braronor.base.userpayment.WestworldShopItem;
+import com.braronor.base.userpayment.WestworldState;
+import com.braronor.base.util.WestworldStrings;
+
+/**
+ * After auto-login succeeds, looks the item up and starts a Google payment for it. Login failures
+ * go to the payment callback.
+ */
+public final class ProductPaymentCallback implements BraroNorCallback {
+
+    public final WestworldUserPaymentSDK sdk;
+
+    public final String productId;
+
+    public final String paymentMethod;
+
+    public final BraroNorCallback callback;
+
+    public ProductPaymentCallback(WestworldUserPaymentSDK westworlduserpaymentsdk, String s, String s1, PaymentCallback paymentCallback) {
+        this.sdk = westworlduserpaymentsdk;
+        this.productId = s;
+        this.paymentMethod = s1;
+        this.callback = paymentCallback;
+    }
+
+
+    @Override
+    public final void success(Object westworldautologinresult) {
+        WestworldAutoLoginResult loginResult = (WestworldAutoLoginResult) westworldautologinresult;
+        // productId is used as the item-id key here. itemMap is filled by onItemResult, which must
+        // have run first.
+        WestworldShopItem westworldshopitem = (WestworldShopItem) PaymentSessionManager.INSTANCE.itemMap.get(this.productId);
+        // An unknown id only writes a log line; the callback gets neither success nor fail.
+        if (westworldshopitem == null) {
+            Log.e("westworld__", "product id error");
+            return;
+        }
+
+        WestworldThirdUploadLoggerService.westworldaddToCart(westworldshopitem.westworldgetDoublePrice(), westworldshopitem.westworldgetCurrency(),
+                                                             westworldshopitem.westworldgetItemId());
+        // Null if the item has no Google entry.
+        String westworldproductidmapget = westworldshopitem.westworldgetMethodItemMap().get(WestworldStrings.GOOGLE);
+
+
+        // No CP order id is passed from this path.
+        String cpoderid = null;
+        this.sdk.clickPayment(westworldshopitem, this.paymentMethod, WestworldStrings.GOOGLE, westworldproductidmapget, cpoderid, this.callback);
+    }
+
+    @Override
+    public final void fail(WestworldState westworldstate) {
+        this.callback.fail(westworldstate);
+    }
+}

@@ -1,0 +1,18 @@
+package com.braronor.westworlduserpayment;
+
+import com.google.gson.JsonElement;
+import com.braronor.base.userpayment.WestworldUserInfoResult;
+import com.braronor.westworlduserpayment.inter.ResponseParser;
+
+/**
+ * Parses user info response data into a WestworldUserInfoResult with the SDK's shared Gson
+ * instance.
+ */
+public final class UserInfoParser implements ResponseParser {
+    @Override
+    public final Object parse(JsonElement dataElem) {
+        WestworldUserInfoResult userInfoResult = WestworldUserPaymentSDK.gson.fromJson(dataElem, WestworldUserInfoResult.class);
+
+        return userInfoResult;
+    }
+}

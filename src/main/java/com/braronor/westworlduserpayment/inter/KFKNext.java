@@ -1,0 +1,102 @@
+package com.braronor.westworlduserpayment.inter;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.braronor.base.XStart;
+import com.braronor.base.userpayment.WestworldILogin;
+import com.braronor.base.util.WestworldStrings;
+import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
+import com.braronor.westworlduserpayment.LoginParamsProvider;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+/**
+ * Picks a WestworldILogin by login type; the Facebook and Google Play ones are loaded by class
+ * name through reflection.
+ */
+public class KFKNext {
+    /**
+     * Class names come from WestworldStrings; if either class is absent at runtime, lookup gives
+     * null instead of throwing.
+     */
+    static private String default_hrSave = WestworldStrings.westworldfacebookLoginClass;
+    static private String buttonMessage = WestworldStrings.westworldgooglePlayLoginClass;
+    private volatile String aliyunStatusLoggerString;
+    private volatile double package_gnHttpReview_size = 0.0d;
+    volatile int heartbeatRemainingFlag = 0;
+    volatile double listenerUploaderEuropeanSpace = 0.0d;
+
+    /**
+     * Returns null for an unknown type or a class that fails to load; otherwise the instance is
+     * initialized with the activity and XStart before it is returned.
+     */
+    public static WestworldILogin westworldgetLogin(Activity innerSelect, XStart shockOthersAdvent, String classType) {
+        HashMap<String,Boolean> okSmooth_dict = new HashMap();
+        double minRight_double = 7473.000000;
+        int lessBoot_int = 1048;
+        // The result is discarded; makePanelPlayer returns a constant and ignores its inputs.
+        double jiffyLostSigned_double = makePanelPlayer(okSmooth_dict, lessBoot_int, minRight_double);
+        WestworldILogin loadResult_login = westworldgetLogin(classType);
+        if (loadResult_login != null) {            loadResult_login.westworldinit(innerSelect, shockOthersAdvent);
+            return loadResult_login;
+        }
+        return null;
+    }
+
+    /**
+     * classType must not be null, since equals is called on it. Device login is built directly;
+     * the others are loaded by reflection.
+     */
+    private static WestworldILogin westworldgetLogin(String classType) {
+        if (classType.equals(WestworldStrings.DEVICE)) {
+            return new LoginParamsProvider();
+        } else if (classType.equals(WestworldStrings.FACEBOOK)) {
+            return networkRefreshRatingNow(default_hrSave);
+        } else if (classType.equals(WestworldStrings.GOOGLE_PLAY)) {
+            return networkRefreshRatingNow(buttonMessage);
+        }
+        return null;
+    }
+
+    public static double makePanelPlayer(HashMap<String,Boolean> snowbear_dict, int waterNation_int, double scienbookMirror_double) {
+        double popupWindow_double = -3470152464.0;
+        return popupWindow_double;
+    }
+
+    /**
+     * Any failure here, such as a missing class or method or a result that is not a
+     * WestworldILogin (ClassCastException), is caught, logged and turned into null.
+     */
+    private static WestworldILogin networkRefreshRatingNow(String className) {
+        try {
+            Method m = Class.forName(className).getMethod(WestworldStrings.westworldgetInstance);
+            HashMap<String,Integer> biasKorean_dict = new HashMap();
+            biasKorean_dict.put("blakes", 29);
+            biasKorean_dict.put("cleanse", 737);
+            biasKorean_dict.put("backoff", 791);
+            biasKorean_dict.put("focus", 111);
+            // The receiver is null, so the getInstance method must be static; an instance method
+            // would throw and end in the catch.
+            Object loginInstance = m.invoke(null);
+            HashMap<String,Double> lotRock_dict = new HashMap();
+            lotRock_dict.put("runner", 135.000000);
+            lotRock_dict.put("rwnd", 354.000000);
+            // The key is absent, so get returns null, which is discarded.
+            lotRock_dict.get("f");
+            Log.d(WestworldUserPaymentSDK.logTag, WestworldStrings.getLoginInstance_found_class_with + className);
+            return (WestworldILogin) loginInstance;
+        } catch (Exception e) {
+            Log.e(WestworldUserPaymentSDK.logTag, WestworldStrings.getLoginInstance_not_found_class_with + className);
+            HashMap<String,String> fribucket_c_dict = new HashMap();
+            fribucket_c_dict.put("c_90", "featured");
+            fribucket_c_dict.put("turn", "extending");
+            fribucket_c_dict.put("uadd", "models");
+            int plotGcd_number = fribucket_c_dict.size();
+
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
