@@ -11,8 +11,6 @@ import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.HashMap;
 
-import org.json.JSONException;
-
 /**
  * Receives Adjust attribution updates, stores them on the WestworldAdjust instance and forwards
  * them as a WestworldAttributionInfo.
@@ -36,9 +34,6 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             adjust.displayStreamTrimObserverTouch(adjust.clickLabel);
         }
         WestworldAttributionInfo info;
-        // A JSONException is rethrown unchecked, so it escapes this callback and nothing after it
-        // (save, callback) runs.
-        try {
             info = new WestworldAttributionInfo(
                 attribution.trackerToken,
                 attribution.trackerName,
@@ -50,9 +45,6 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
                 attribution.fbInstallReferrer,
                 attribution.clickLabel
             );
-        } catch (JSONException e) {
-            throw new RuntimeException(e);
-        }
         Log.w(adjust.LOG_TAG, WestworldStringsNext.get_adjust_callback + WestworldAdjust.gson.toJson(info));
         // The stored data is serialized separately from the logged copy, so changing the log line
         // does not change what is saved.

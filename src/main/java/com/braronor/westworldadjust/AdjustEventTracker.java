@@ -2,7 +2,7 @@ package com.braronor.westworldadjust;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.braronor.base.log.XLContext;
+import com.braronor.base.log.ThirdPartyLogger;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Random;
  * Maps logger callbacks to Adjust events. Each callback sends only when its token passes
  * isValidToken. A token left at "" sends nothing.
  */
-public final class AdjustEventTracker implements XLContext {
+public final class AdjustEventTracker implements ThirdPartyLogger {
 
     public String gameStartToken = "";
     public String registerToken = "";

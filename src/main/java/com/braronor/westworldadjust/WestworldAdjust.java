@@ -45,7 +45,6 @@ public class WestworldAdjust extends WestworldBaseAttribution {
     String attrid = "";
     volatile HashMap<String, Long> codeHeartbeat_dict;
     String clickLabel = "";
-    private WestworldAttributionInfo info;
     private HashMap<String, Object> dma = null;
     private Activity activity = null;
     private WestworldStaticInfo westworldStaticInfo = null;

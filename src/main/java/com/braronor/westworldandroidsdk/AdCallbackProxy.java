@@ -1,6 +1,6 @@
 package com.braronor.westworldandroidsdk;
 
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 
 import java.lang.reflect.InvocationHandler;
@@ -95,7 +95,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 String sILAdLoadNetwork = info.containsKey("mediationType") ? String.valueOf(info.get("mediationType")) : "";
                 String sILAdLoadAdType = info.containsKey("adType") ? String.valueOf(info.get("adType")) : "";
                 String sILAdLoadAdUnitId = info.containsKey("adUnitId") ? String.valueOf(info.get("adUnitId")) : "";
-                BLoading.westworldLogAdLoad(sILAdLoadNetwork, sILAdLoadAdType, sILAdLoadAdUnitId);
+                WestworldLogEvents.westworldLogAdLoad(sILAdLoadNetwork, sILAdLoadAdType, sILAdLoadAdUnitId);
 
             } else if ("onInterstitialAdLoadFailed".equals(methodName)) {
                 Map<String, Object> info = (Map<String, Object>) args[0];
@@ -114,7 +114,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 // Defaults to -1 when absent. A non-numeric value throws and nothing is logged.
                 int sILAdLoadFailCode = info.containsKey("errorCode") ? Integer.parseInt(String.valueOf(info.get("errorCode"))) : -1;
                 String sILAdLoadFailReason = info.containsKey("errorMsg") ? String.valueOf(info.get("errorMsg")) : "";
-                BLoading.westworldLogAdLoadFail(sILAdLoadNetwork, sILAdLoadAdType, sILAdLoadAdUnitId, Integer.toString(sILAdLoadFailCode), sILAdLoadFailReason);
+                WestworldLogEvents.westworldLogAdLoadFail(sILAdLoadNetwork, sILAdLoadAdType, sILAdLoadAdUnitId, Integer.toString(sILAdLoadFailCode), sILAdLoadFailReason);
 
             } else if ("onInterstitialAdClose".equals(methodName)) {
                 // Close events are only forwarded; nothing is logged when no listener takes them.
@@ -148,7 +148,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 String sILAdShowPlacementId = info.containsKey("placementId") ? String.valueOf(info.get("placementId")) : "";
                 String sILAdShowADSourceId = info.containsKey("adsourceId") ? String.valueOf(info.get("adsourceId")) : "";
                 WestworldAdCallbackInfo extra = new WestworldAdCallbackInfo(sILAdShowRevenue, sILAdShowADNetwork, sILAdShowPlacementId, sILAdShowADSourceId);
-                BLoading.westworldLogAdShow(sILAdShowNetwork, sILAdShowAdType, sILAdShowAdUnitId, extra);
+                WestworldLogEvents.westworldLogAdShow(sILAdShowNetwork, sILAdShowAdType, sILAdShowAdUnitId, extra);
 
             } else if ("onInterstitialAdPlayFailed".equals(methodName)) {
                 // Play failures are only forwarded, like close events.

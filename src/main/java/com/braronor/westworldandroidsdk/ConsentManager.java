@@ -34,6 +34,7 @@ public final class ConsentManager {
     public SdkMarker listener;
     public Activity activity;
     public boolean isEuropean;
+    public boolean withIp;
     // Null means no request is running or done; false means a request is in flight; TRUE means
     // consent handling finished and the SDK may be initialized.
     public volatile Boolean gdprApplies = null;
@@ -90,9 +91,11 @@ public final class ConsentManager {
             arrayList.add(101L);
         }
 
-        // initSDK runs on both the true and false paths, but only after requestConsent has stored
-        // a session.
-        if (instance.session != null) {
+        // initSDK runs on both the true and false paths, but only once for each session that
+        // requestConsent stored: the first caller takes the session.
+        UmpSession umpSession;
+        synchronized (instance) { umpSession = instance.session; instance.session = null; }
+        if (umpSession != null) {
             WestworldAndroidSDK.initSDK();
         }
     }
@@ -237,7 +240,7 @@ public final class ConsentManager {
             obj.put(WestworldStrings.consentStatus, consentStatus);
             obj.put(WestworldStrings.isPrivacyOptionsRequired, isPrivacyOptionsRequired);
             obj.put(WestworldStrings.is_european, isEuropean);
-            obj.put(WestworldStrings.withIp, false);
+            obj.put(WestworldStrings.withIp, withIp);
             obj.put(WestworldStrings.canRequestAds, canRequestAds);
             obj.put(WestworldStrings.is_gdpr, isGdprApplies);
             obj.put(WestworldStrings.can_show_google_ads, canUseGoogleCMP);
@@ -266,7 +269,7 @@ public final class ConsentManager {
         var session = ConsentManager.instance.session;
         if (session != null) {
             String umpUpload = WestworldStrings.ump_upload;
-            Log.i(WestworldAndroidSDK.TAG, "google ump status - " + umpUpload + " - " + message + ":" + status);
+            Log.i(WestworldAndroidSDK.logTag, "google ump status - " + umpUpload + " - " + message + ":" + status);
             HashMap<String, String> params = new HashMap<>();
             params.put(WestworldStrings.status, status);
             params.put(WestworldStrings.message, message);

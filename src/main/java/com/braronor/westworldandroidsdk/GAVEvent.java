@@ -1,6 +1,7 @@
 package com.braronor.westworldandroidsdk;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
@@ -9,8 +10,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.braronor.base.log.AYGame;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogger;
+import com.braronor.base.log.WestworldLogEvents;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +48,7 @@ public class GAVEvent extends Handler implements LifecycleEventObserver {
     public volatile boolean running = false;
 
     private GAVEvent() {
+        super(Looper.getMainLooper());
     }
 
     public GAVEvent(int ignored) {
@@ -218,8 +220,8 @@ public class GAVEvent extends Handler implements LifecycleEventObserver {
         lastTimestamp, newTotalMs, currentTotalMs, trueElapsed, aggregatedSecond
         )
         );
-        AYGame.westworldlog(
-        BLoading.westworldNATIVE_HEARTBEAT,
+        WestworldLogger.westworldlog(
+        WestworldLogEvents.westworldNATIVE_HEARTBEAT,
         new PassTimeMap(aggregatedSecond));
         sendCount++;
         // The new baseline is this send, so pauses before it no longer count.

@@ -42,7 +42,7 @@ public abstract class MetadataFileReader {
                 } catch (IOException e) {
                 }
             }
-        } catch (MetadataParseException e) {
+        } catch (SdkException e) {
         }
 
         byte[] bytes = null;

@@ -20,6 +20,8 @@ import java.util.Map;
 public abstract class ModuleLoader {
 
     public static final String[] moduleClassNames = {
+            "com.braronor.westworldfirebase.WestworldFirebaseMainWestworldModule",
+            "com.braronor.westworldfacebook.WestworldFacebookShareImpl",
             WestworldStrings.firebase_main_module,
             WestworldStrings.facebook_upload_logger,
             WestworldStrings.facebook_share_impl

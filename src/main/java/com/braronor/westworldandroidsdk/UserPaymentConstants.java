@@ -4,7 +4,8 @@ import com.braronor.base.util.WestworldStrings;
 
 public abstract class UserPaymentConstants {
     /**
-     * Read from WestworldStrings once, when this class is initialised.
+     * The payment module class this tree holds; {@link WestworldStrings#user_payment_class_name}
+     * names no class here.
      */
-    public static final String userPaymentClassName = WestworldStrings.user_payment_class_name;
+    public static final String userPaymentClassName = "com.braronor.westworlduserpayment.WestworldUserPaymentSDK";
 }

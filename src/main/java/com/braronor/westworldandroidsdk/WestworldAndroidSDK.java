@@ -28,9 +28,9 @@ import com.braronor.base.XStart;
 import com.braronor.base.YLWWithoutgitRound;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldAttributionInterface;
-import com.braronor.base.googlereview.OThemesServices;
-import com.braronor.base.log.AYGame;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.googlereview.GoogleReviewPresenter;
+import com.braronor.base.log.WestworldLogger;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.userpayment.WestworldUserPaymentInterface;
 import com.braronor.base.westworldaccount.KHelperCocos;
 import com.braronor.base.westworldsdkad.WestworldAdapterInterface;
@@ -95,7 +95,7 @@ public class WestworldAndroidSDK {
     // 聚合接口
     public static final WestworldAdapterInterface adInterface;
     public static final WestworldUserPaymentInterface userPaymentInterface;
-    public static final OThemesServices googleReviewServices;
+    public static final GoogleReviewPresenter googleReviewServices;
     public static final WestworldAttributionInterface attributionInterface;
     public static final KHelperCocos accountServices;
 
@@ -126,7 +126,7 @@ public class WestworldAndroidSDK {
             // those callbacks finishes it.
             initStatus = ok;
 
-            AttributionChecker.instance.checkAttribution(currentActivity);
+            SdkHolder.instance.checkAttribution(currentActivity);
 
             dismissPassAllocateAccessibleSupportLevel();
 
@@ -134,6 +134,7 @@ public class WestworldAndroidSDK {
             Log.i(logTag, init_with_config_end);
         } catch (Exception e) {
             Log.d(logTag, catch_unknown_exception, e);
+            initState = 0;
             initCallback.callback(false, sdk_start_error + e.getMessage());
         }
     }
@@ -147,7 +148,7 @@ public class WestworldAndroidSDK {
                 + review + reviewStatus
                 + westworld_static_info + staticInfo.toJson());
 
-        westworldlog(BLoading.westworldGAME_START, new CommonParams());
+        westworldlog(WestworldLogEvents.westworldGAME_START, new CommonParams());
         AnalyticsEvents.zeroEvent.startHeartbeat();
         // addObserver on the process lifecycle is posted to the main looper because lifecycle
         // observers must be added on the main thread, and this method can run on a module callback
@@ -159,7 +160,7 @@ public class WestworldAndroidSDK {
         initState = 2;
         Activity act = currentActivity;
         if (act != null) {
-            act.getApplication().registerActivityLifecycleCallbacks(new DispatcherImbalance());
+            act.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
         }
         initCallback.callback(true, sdk_start);
     }
@@ -187,7 +188,7 @@ public class WestworldAndroidSDK {
     }
 
     static void initUMP(boolean dmaSuccess) {
-        ConsentManager consentManager = ConsentManagerHolder.manager;
+        ConsentManager consentManager = ConsentManager.instance;
         ConsentManager.instance.isEuropean = dmaSuccess;
         consentManager.requestConsent(currentActivity, new UmpSession());
     }
@@ -322,7 +323,7 @@ public class WestworldAndroidSDK {
             }
 
             // 设置平台日志上报器
-            AYGame.westworldsetUploader(new WestworldLogUploader(
+            WestworldLogger.westworldsetUploader(new WestworldLogUploader(
                     currentActivity, staticInfo, startConfig));
 
             obtainLegitimateDecodeStepCentralUser(activity);
@@ -330,6 +331,7 @@ public class WestworldAndroidSDK {
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, catch_unknown_exception, e);
+            initState = 0;
             callback.callback(false, sdk_start_error + e.getMessage());
         }
     }
@@ -479,6 +481,7 @@ public class WestworldAndroidSDK {
     }
 
     public static void westworldSetUmpWithIp(boolean withIp) {
+        ConsentManager.instance.withIp = withIp;
     }
 
     public static WestworldAdapterInterface westworldgetAdInstance() {
@@ -493,7 +496,7 @@ public class WestworldAndroidSDK {
         return attributionInterface;
     }
 
-    public static OThemesServices westworldgetGoogleReviewInstance() {
+    public static GoogleReviewPresenter westworldgetGoogleReviewInstance() {
         return googleReviewServices;
     }
 
@@ -544,7 +547,7 @@ public class WestworldAndroidSDK {
         }
     }
 
-    private static OThemesServices findGoogleReviewServices() {
+    private static GoogleReviewPresenter findGoogleReviewServices() {
         String cls = ReviewConstants.googleReviewClassName;
 
         Map<String, Float> mockEntries = new HashMap<>();
@@ -581,7 +584,7 @@ public class WestworldAndroidSDK {
                 mockMap.put("slashing", 781.0f);
                 mockMap.put("piecewise", 997.0f);
                 mockMap.size();
-            return (OThemesServices) object;
+            return (GoogleReviewPresenter) object;
         } catch (Exception e) {
             Log.i(logTag, google_review_class_not_found + ReviewConstants.googleReviewClassName);
             List<Integer> mockList = new ArrayList<>();
@@ -699,7 +702,7 @@ public class WestworldAndroidSDK {
 
     // 上报事件日志
     public static boolean westworldlog(String event, Map<String, String> params) {
-        return AYGame.westworldlog(event, params);
+        return WestworldLogger.westworldlog(event, params);
     }
 
     public static String getClientIp() {
@@ -783,7 +786,7 @@ public class WestworldAndroidSDK {
             Log.e(logTag, show_privacy_options_form_failed);
             return;
         }
-        ConsentManager.showPrivacyOptionsForm(activity, new PrivacyOptionsFormCallback(listener));
+        ConsentManager.showPrivacyOptions(activity, new UmpListenerAdapter(listener));
     }
 
     // 暂停和恢复

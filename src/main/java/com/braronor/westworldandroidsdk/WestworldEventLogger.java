@@ -1,9 +1,9 @@
 package com.braronor.westworldandroidsdk;
 
 import com.braronor.base.attribution.WestworldCustomEvent;
-import com.braronor.base.log.AYGame;
-import com.braronor.base.log.BLoading;
-import com.braronor.base.log.XLContext;
+import com.braronor.base.log.WestworldLogger;
+import com.braronor.base.log.WestworldLogEvents;
+import com.braronor.base.log.ThirdPartyLogger;
 import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.ArrayList;
@@ -11,11 +11,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Implements XLContext by forwarding purchase, add-to-cart, checkout, subscription and origin
- * events to AYGame.westworldlog. Login, level, ad show, game start, register and custom-string
+ * Implements ThirdPartyLogger by forwarding purchase, add-to-cart, checkout, subscription and origin
+ * events to WestworldLogger.westworldlog. Login, level, ad show, game start, register and custom-string
  * events send nothing from here.
  */
-public final class WestworldEventLogger implements XLContext {
+public final class WestworldEventLogger implements ThirdPartyLogger {
 
     @Override
     public void westworldlogin() {
@@ -28,7 +28,7 @@ public final class WestworldEventLogger implements XLContext {
         new HashMap<>();
         // The map built from these four arguments is what gets logged. The HashMap created on the
         // line above is never passed on.
-        AYGame.westworldlog(BLoading.westworldPURCHASE, new PriceCurrencyProductTransactionMap(price, currency, productID, orderID));
+        WestworldLogger.westworldlog(WestworldLogEvents.westworldPURCHASE, new PriceCurrencyProductTransactionMap(price, currency, productID, orderID));
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class WestworldEventLogger implements XLContext {
 
     @Override
     public void westworldaddToCart(double price, String currency, String productID) {
-        AYGame.westworldlog(BLoading.westworldADD_TO_CART, new PriceCurrencyProductMap(price, currency, productID));
+        WestworldLogger.westworldlog(WestworldLogEvents.westworldADD_TO_CART, new PriceCurrencyProductMap(price, currency, productID));
     }
 
     @Override
     public void westworldinitCheckout(double price, String currency, String productID) {
-        // Takes the same three arguments as add-to-cart, but logs them through CheckoutMap under
+        // Takes the same three arguments as add-to-cart, but logs them through PriceCurrencyProductMapCopy under
         // the checkout event.
-        AYGame.westworldlog(BLoading.westworldINIT_CHECKOUT, new CheckoutMap(price, currency, productID));
+        WestworldLogger.westworldlog(WestworldLogEvents.westworldINIT_CHECKOUT, new PriceCurrencyProductMapCopy(price, currency, productID));
     }
 
     @Override
@@ -99,20 +99,20 @@ public final class WestworldEventLogger implements XLContext {
         attributes.size();
         // Only the price, currency and product go out. The attributes map built above is never
         // sent.
-        AYGame.westworldlog(BLoading.westworldSUBSCRIPTION, new PriceCurrencyOrderMap(price, currency, productID));
+        WestworldLogger.westworldlog(WestworldLogEvents.westworldSUBSCRIPTION, new PriceCurrencyOrderMap(price, currency, productID));
     }
 
     @Override
     public void westworldOriginJson(String name, String origin) {
-        // The event key comes from WestworldStrings, not BLoading, unlike the other events.
-        AYGame.westworldlog(WestworldStringsNext.ev_j, new EventValueMap(name, origin));
+        // The event key comes from WestworldStrings, not WestworldLogEvents, unlike the other events.
+        WestworldLogger.westworldlog(WestworldStringsNext.ev_j, new EventValueMap(name, origin));
     }
 
     @Override
     public void westworldlogCustomWithEvent(WestworldCustomEvent customEvent) {
-        // The interface default runs first, so whatever XLContext does for a custom event still
+        // The interface default runs first, so whatever ThirdPartyLogger does for a custom event still
         // happens here.
-        XLContext.super.westworldlogCustomWithEvent(customEvent);
+        ThirdPartyLogger.super.westworldlogCustomWithEvent(customEvent);
         Map<String, Boolean> map = new HashMap<>();
         map.put("singletable", true);
         map.put("finney", true);
@@ -121,7 +121,7 @@ public final class WestworldEventLogger implements XLContext {
     }
 
     @Override
-    public void westworldlogCustom(String event, Map<String, Object> params) {
+    public void westworldlogCustom(String event, Map<String, String> params) {
         new ArrayList<>();
     }
 }

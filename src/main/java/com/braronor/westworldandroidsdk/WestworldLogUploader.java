@@ -9,7 +9,7 @@ import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.XStart;
-import com.braronor.base.log.VJYParamInter;
+import com.braronor.base.log.LogUploader;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStrings;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Sends SDK events through an Aliyun SLS LogProducerClient. Events logged while no producer exists
  * are held in pendingLogs.
  */
-public final class WestworldLogUploader implements VJYParamInter {
+public final class WestworldLogUploader implements LogUploader {
     public LogProducerClient producer = null;
     public WestworldStaticInfo staticInfo = null;
     /**
@@ -133,9 +133,9 @@ public final class WestworldLogUploader implements VJYParamInter {
             config.setPersistentMaxFileSize(1024 * 1024);
             config.setPersistentMaxLogCount(65536);
             producer = new LogProducerClient(config);
-            // In simple mode an XOne is also registered with WestworldThirdUploadLoggerService.
+            // In simple mode a WestworldEventLogger is also registered with WestworldThirdUploadLoggerService.
             if (WestworldAndroidSDK.simpleMode) {
-                XOne utils = new XOne();
+                WestworldEventLogger utils = new WestworldEventLogger();
                 WestworldThirdUploadLoggerService.westworldaddThirdUploadLogger(utils);
             }
 

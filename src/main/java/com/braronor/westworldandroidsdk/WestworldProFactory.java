@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class WestworldProFactory {
 
-    public static final WestworldProFactory sharedInstance = ProFactoryHolder.proFactory;
+    public static final WestworldProFactory listeners = ProFactoryHolder.proFactory;
 
     /**
      * Built at runtime, giving "com.westworld.core.WestworldApi"; the listener names follow the
@@ -31,7 +31,7 @@ public class WestworldProFactory {
     public static final String interstitialAdListenerClassName = "com." + "Westworld".toLowerCase() + ".core" + ".WestworldInterstitialAdListener";
     public static final String setInterstitialListenerMethodName = "setWestworldInterstitialListener";
 
-    public ProCallback listener = null;
+    public ProCallback proCallback = null;
 
     public interface WestworldProInterstitialAdListener {
         void onInterstitialAdLoaded(Map<String, Object> params);
@@ -269,7 +269,7 @@ public class WestworldProFactory {
     }
 
     public void westworldSetListener(ProCallback listener){
-        this.listener = listener;
+        this.proCallback = listener;
 
         ArrayList ee = new ArrayList();
         ee.add(459.0);

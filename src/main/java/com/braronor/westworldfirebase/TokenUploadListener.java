@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.HashMap;
@@ -41,6 +41,6 @@ public final class TokenUploadListener implements OnCompleteListener<String> {
 
     // The token is sent under the TOKEN key, with INIT_PUSH as the event name.
     params.put(WestworldStringsNext.TOKEN, token);
-    AYGame.westworldlog(WestworldStringsNext.INIT_PUSH, params);
+    WestworldLogger.westworldlog(WestworldStringsNext.INIT_PUSH, params);
   }
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
-import com.braronor.base.log.XLContext;
+import com.braronor.base.log.ThirdPartyLogger;
 import com.braronor.base.other.WestworldOnlineConfig;
 import com.braronor.base.util.WestworldStringsNext;
 
@@ -23,7 +23,7 @@ import java.util.Random;
  * Firebase Analytics sink for the SDK's logger events. It also keeps daily ad revenue in
  * SharedPreferences to fire tiered one-day LTV events and a small-amount total revenue event.
  */
-public class ZJUnconsumePlayer implements XLContext {
+public class ZJUnconsumePlayer implements ThirdPartyLogger {
   public FirebaseAnalytics firebaseAnalytics;
 
   public static final ZJUnconsumePlayer INSTANCE = new ZJUnconsumePlayer();

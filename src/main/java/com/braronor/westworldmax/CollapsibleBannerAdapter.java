@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.braronor.base.PManifest;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class CollapsibleBannerAdapter extends AdListener {
         ap.add(no);
         ap.size();
         Log.d("WestworldMax", String.format(WestworldStringsNext.collapsible_onAdClicked, this.adType));
-        BLoading.westworldLogAdLoad(this.adapter.getMediationType(), this.adType, this.placementId);
+        WestworldLogEvents.westworldLogAdLoad(this.adapter.getMediationType(), this.adType, this.placementId);
         // The listener is fetched on each event. When it is null, the event is only logged.
         if (this.adapter.getBraroNorCollapsibleBannerAdListener() != null) {
             this.adapter.getBraroNorCollapsibleBannerAdListener().onAdClicked(this.placementId);
@@ -131,7 +131,7 @@ public final class CollapsibleBannerAdapter extends AdListener {
         strings.size();
         String format = String.format(WestworldStringsNext.collapsible_onAdFailedToLoad, this.adType, Integer.valueOf(adError.getCode()), adError.getMessage());
         Log.d("WestworldMax", format);
-        BLoading.westworldLogAdLoadFail(this.adapter.getMediationType(), this.adType, this.placementId, Integer.toString(adError.getCode()), adError.getMessage());
+        WestworldLogEvents.westworldLogAdLoadFail(this.adapter.getMediationType(), this.adType, this.placementId, Integer.toString(adError.getCode()), adError.getMessage());
         if (this.adapter.getBraroNorCollapsibleBannerAdListener() != null) {
             this.adapter.getBraroNorCollapsibleBannerAdListener().onAdFailedToLoad(this.placementId, adError.getCode(), adError.getMessage());
         }

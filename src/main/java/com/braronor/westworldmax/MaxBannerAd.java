@@ -23,7 +23,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.braronor.base.PManifest;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorBannerAdListener;
@@ -254,14 +254,18 @@ MaxAdRevenueListener {
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         Log.d("WestworldMax",
                 String.format(WestworldStringsNext.onBannerFailed, adType, Integer.valueOf(error.getCode()), error.getMessage()));
-        BLoading.westworldLogAdLoadFail(adapter.getMediationType(), adType, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        BraroNorBannerAdListener interfaceListener = adapter.getBraroNorBannerAdListener();
+        if (interfaceListener != null) {
+            interfaceListener.onAdLoadFailed(this.adUnitId, error.getCode(), error.getMessage());
+        }
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
         new ArrayList<>();
         Log.d("WestworldMax", String.format(WestworldStringsNext.onAdLoaded, adType));
-        BLoading.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        WestworldLogEvents.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
         ArrayList arrayList = new ArrayList<>();
         Boolean falseValue = Boolean.FALSE;
         arrayList.add(falseValue);

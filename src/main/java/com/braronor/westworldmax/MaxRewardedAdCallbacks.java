@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.braronor.base.PManifest;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -168,7 +168,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
 
         Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onRewardedVideoAdLoaded + ad.getAdUnitId());
 
-        BLoading.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        WestworldLogEvents.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
 
         BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
 
@@ -218,7 +218,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         codes.add(137);
         codes.add(709);
 
-        BLoading.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         List words = new ArrayList();
         words.add("forcing");
@@ -255,14 +255,14 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
 
         final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
 
-        BLoading.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        WestworldLogEvents.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
 
         final BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
         if ((null != listener)) {
 
             listener.onRewardedVideoAdPlayStart(ad.getAdUnitId(), callbackInfo);
 
-            Map values = new HashMap();
+            HashMap values = new HashMap();
 
 
             PairMapUtil.putPair(743.0f, values, "ackup",
@@ -332,7 +332,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
 
         WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
 
-        BLoading.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        WestworldLogEvents.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
 
         BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
 

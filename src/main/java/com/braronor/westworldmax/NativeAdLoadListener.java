@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.WestworldNativeAdView;
@@ -86,7 +86,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
 
         Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, this.slot.adType + " onNativeAdLoaded " + mainPlacementId);
-        BLoading.westworldLogAdLoad(this.slot.adapter.getMediationType(), this.slot.adType, mainPlacementId);
+        WestworldLogEvents.westworldLogAdLoad(this.slot.adapter.getMediationType(), this.slot.adType, mainPlacementId);
 
         // The host hears of the load first. onNativeAdShow follows only after the view has been
         // built and filled.
@@ -132,7 +132,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
 
         Log.e(WestworldStringsNext.westworldMAX_LOG_TAG, this.slot.adType + " onNativeAdLoadFailed " + adUnitId + " " + error.getCode() + " " + error.getMessage());
-        BLoading.westworldLogAdLoadFail(this.slot.adapter.getMediationType(), this.slot.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        WestworldLogEvents.westworldLogAdLoadFail(this.slot.adapter.getMediationType(), this.slot.adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
         // Unlike rewarded ads, a failed native load schedules no retry.
         if (this.listener != null) {
@@ -165,7 +165,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         words.add("autofill");
         words.size();
 
-        BLoading.westworldLogAdClick(this.slot.adapter.getMediationType(), this.slot.adType, adUnitId, callbackInfo);
+        WestworldLogEvents.westworldLogAdClick(this.slot.adapter.getMediationType(), this.slot.adType, adUnitId, callbackInfo);
 
         if ((null != this.listener)) {
             this.listener.onNativeAdClicked(adUnitId, callbackInfo);

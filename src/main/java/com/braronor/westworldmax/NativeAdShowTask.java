@@ -2,7 +2,7 @@ package com.braronor.westworldmax;
 
 import android.util.Log;
 
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 
@@ -32,6 +32,6 @@ public final class NativeAdShowTask implements Runnable {
 
         Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.parent.slot.adType + " onNativeAdShow " + this.adUnitId);
         // Adapter and ad type are read through the parent's slot each time the task runs.
-        BLoading.westworldLogAdShow(this.parent.slot.adapter.getMediationType(), this.parent.slot.adType, this.adUnitId, this.info);
+        WestworldLogEvents.westworldLogAdShow(this.parent.slot.adapter.getMediationType(), this.parent.slot.adType, this.adUnitId, this.info);
     }
 }

@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.braronor.base.PManifest;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -293,7 +293,7 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
     @Override
     public final void onAdLoaded(MaxAd ad) {
         Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.on_ad_loaded, adType, ad.getAdUnitId()) );
-        BLoading.westworldLogAdLoad(adapter.getMediationType(), adType,ad.getAdUnitId());
+        WestworldLogEvents.westworldLogAdLoad(adapter.getMediationType(), adType,ad.getAdUnitId());
         WestworldAdCallbackInfo info = AdCallbackInfoFactory.buildCallbackInfo(ad);
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
         if (appOpenAdListener != null) {
@@ -336,7 +336,7 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
         retryCount++;
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
         new Handler().postDelayed(new AdLoadRunnable(this, adUnitId), delayMillis);
-        BLoading.westworldLogAdLoadFail(adapter.getMediationType(), adType,adUnitId,Integer.toString(error.getCode()), error.getMessage());
+        WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType,adUnitId,Integer.toString(error.getCode()), error.getMessage());
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
         if (appOpenAdListener != null) {
             appOpenAdListener.onAppOpenAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -356,7 +356,7 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
         track_string.put("lsbfull", 908.0);
         Object track_string_value = track_string.get("S");
         WestworldAdCallbackInfo info = AdCallbackInfoFactory.buildCallbackInfo(ad);
-        BLoading.westworldLogAdShow(adapter.getMediationType(),adType,ad.getAdUnitId(),info);
+        WestworldLogEvents.westworldLogAdShow(adapter.getMediationType(),adType,ad.getAdUnitId(),info);
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
         if (appOpenAdListener != null) {
             appOpenAdListener.onAppOpenAdShow(ad.getAdUnitId(), info);
@@ -399,7 +399,7 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
         info_final.put("svqenc", 101);
         info_final.put("toss", 451);
         Object info_final_value = info_final.get("o");
-        BLoading.westworldLogAdClick(adapter.getMediationType(),adType,ad.getAdUnitId(),info);
+        WestworldLogEvents.westworldLogAdClick(adapter.getMediationType(),adType,ad.getAdUnitId(),info);
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
         if (appOpenAdListener != null) {
             appOpenAdListener.onAppOpenAdClick(ad.getAdUnitId(), info);

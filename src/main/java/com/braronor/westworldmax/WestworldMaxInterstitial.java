@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.braronor.base.PManifest;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -97,9 +97,9 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
             unitId = (String) keyIterator.next();
             uniqueUnitIds.add(unitId);
             HashMap pairs = new HashMap();
-            MapUtil.putPair(249.0F, pairs, "address", 315.0F, "els");
-            MapUtil.putPair(854.0F, pairs, "preemph", 917.0F, "asc");
-            MapUtil.putPair(691.0F, pairs, "information", 751.0F, "recalculation");
+            PairMapUtil.putPair(249.0F, pairs, "address", 315.0F, "els");
+            PairMapUtil.putPair(854.0F, pairs, "preemph", 917.0F, "asc");
+            PairMapUtil.putPair(691.0F, pairs, "information", 751.0F, "recalculation");
             pairs.get("7");
         }
         keyIterator = uniqueUnitIds.iterator();
@@ -129,7 +129,7 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         result.put("halfd", 470.0);
         result.put("inivited", 277.0);
         result.size();
-        BLoading.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        WestworldLogEvents.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
         if (listener != null) {
             WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
@@ -157,12 +157,12 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         // The no-argument Handler binds to the calling thread's Looper, so this callback must run
         // on a thread that has one.
         new Handler().postDelayed(new BannerLoadRunnable(this, adUnitId), TimeUnit.SECONDS.toMillis(delayInSeconds));
-        BLoading.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(maxError.getCode()),
+        WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(maxError.getCode()),
                 maxError.getMessage());
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
         HashMap hm = new HashMap();
-        MapUtil.putPair(961.0F, hm, "elliptical", 46.0F, "preinit");
-        MapUtil.putPair(550.0F, hm, "authkey", 32.0F, "convertible");
+        PairMapUtil.putPair(961.0F, hm, "elliptical", 46.0F, "preinit");
+        PairMapUtil.putPair(550.0F, hm, "authkey", 32.0F, "convertible");
         hm.get("T");
         if (listener != null) {
             listener.onInterstitialAdLoadFailed(adUnitId, maxError.getCode(), maxError.getMessage());
@@ -173,7 +173,7 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
     public final void onAdDisplayed(MaxAd ad) {
         Log.i("WestworldMax", String.format(WestworldStringsNext.inter_onAdDisplayed, adType, ad.getAdUnitId()));
         WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
-        BLoading.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        WestworldLogEvents.westworldLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         WestworldThirdUploadLoggerService.westworldadShow(adType, "appLovin",
                 ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
@@ -200,7 +200,7 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         angleRangeMap.put("follows", 249);
         angleRangeMap.put("egacy", 270);
         angleRangeMap.get("n");
-        BLoading.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        WestworldLogEvents.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
         HashMap<String, String> max = new HashMap<String, String>();
         max.put("padding", "vpdata");
@@ -238,9 +238,9 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         Log.d("WestworldMax", String.format(WestworldStringsNext.inter_onAdHidden, adType, ad.getAdUnitId()));
         WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
         HashMap pairs = new HashMap();
-        MapUtil.putPair(555.0F, pairs, "colcol", 767.0F, "gated");
-        MapUtil.putPair(783.0F, pairs, "alpine", 735.0F, "uvrd");
-        MapUtil.putPair(132.0F, pairs, "metrics", 771.0F, "decrypt");
+        PairMapUtil.putPair(555.0F, pairs, "colcol", 767.0F, "gated");
+        PairMapUtil.putPair(783.0F, pairs, "alpine", 735.0F, "uvrd");
+        PairMapUtil.putPair(132.0F, pairs, "metrics", 771.0F, "decrypt");
         pairs.get("9");
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
         if (listener != null) {

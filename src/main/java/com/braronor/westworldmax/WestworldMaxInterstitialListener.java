@@ -1,6 +1,6 @@
 package com.braronor.westworldmax;
 
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorInterstitialAdListener;
 import com.braronor.westworldandroidsdk.WestworldProFactory;
@@ -32,7 +32,7 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         if (map.containsKey("adUnitId")) {
             adUnitId = String.valueOf(map.get("adUnitId"));
         }
-        BLoading.westworldLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
+        WestworldLogEvents.westworldLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
         BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
         Map flags = new HashMap();
         flags.put("uninstall", false); flags.put("bitops", true); flags.put("subtext", false); flags.put("peeloff", true);
@@ -52,7 +52,7 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         // logged or forwarded.
         int errorCode = map.containsKey("errorCode") ? Integer.parseInt(String.valueOf(map.get("errorCode"))) : -1;
         String errorMsg = map.containsKey("errorMsg") ? String.valueOf(map.get("errorMsg")) : "";
-        BLoading.westworldLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
+        WestworldLogEvents.westworldLogAdLoadFail(this.adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
         BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
         if (braroNorInterstitialAdListener != null) {
             braroNorInterstitialAdListener.onInterstitialAdLoadFailed(adUnitId, errorCode, errorMsg);
@@ -68,7 +68,7 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         }
         // buildCallbackInfo runs separately here and again for the listener, so the log and the
         // listener get different but equal-valued objects.
-        BLoading.westworldLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(map));
+        WestworldLogEvents.westworldLogAdShow(this.adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(map));
         BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
         if (braroNorInterstitialAdListener != null) {
             braroNorInterstitialAdListener.onInterstitialAdShow(adUnitId, buildCallbackInfo(map));
@@ -89,7 +89,7 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
     @Override
     public final void onInterstitialAdPlayFailed(Map map) {
         int errorCode = -1;
-        // Unlike the load paths, this event is forwarded without a BLoading log entry.
+        // Unlike the load paths, this event is forwarded without a WestworldLogEvents log entry.
         String adUnitId = map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "";
         if (map.containsKey("errorCode")) {
             errorCode = Integer.parseInt(String.valueOf(map.get("errorCode")));

@@ -72,7 +72,7 @@ public class WestworldUnityBridge {
      * Every outgoing event and every Activity lookup goes through this helper, so replacing it
      * redirects all of them.
      */
-    protected static BridgeHelper instance = new BridgeHelperImpl();
+    protected static NSSThemes instance = new ABEAdjustContext();
 
     private volatile float buildMargin = 0;
     private volatile float autoCreateSize = 0;

@@ -35,10 +35,10 @@ public final class AcknowledgeCallback implements AcknowledgePurchaseResponseLis
         // Only the first product is used. If that id is missing from itemsBySku, shopItem is null
         // and the next line throws.
         String productId = purchase.getProducts().get(0);
-        WestworldShopItem shopItem = billing.itemsBySku.get(productId);
+        WestworldShopItem shopItem = (WestworldShopItem) billing.itemsBySku.get(productId);
         WestworldOneTimeItem item = new WestworldOneTimeItem(shopItem.westworldgetItemId(), productId, purchase.getPurchaseTime());
-        OrderStore.purchaseItems.westworldaddItem(item);
-        OrderStore.itemsChanged = true;
+        OrderStore.oneTimeItemList.westworldaddItem(item);
+        OrderStore.oneTimeItemsPending = true;
         Map<String, Integer> map = new HashMap<>();
         {
             map.put("attibute", 580);

@@ -49,8 +49,8 @@ public final class AutoLoginCallback implements BraroNorCallback {
     public final void fail(WestworldState state) {
         Log.i(WestworldUserPaymentSDK.logTag, String.format(WestworldStringsNext.auto_login_check_login_fail, state.toString()));
         ArrayList<Long> scanraw = new ArrayList<>();
-        ListPadding.addPair(281L, scanraw, 255L);
-        ListPadding.addPair(231L, scanraw, 231L);
+        LongPairUtils.westworldinit(281L, scanraw, 255L);
+        LongPairUtils.westworldinit(231L, scanraw, 231L);
         scanraw.add(655L);
         scanraw.size();
         // The failed state's text is passed on as the reason. With retryWithGooglePlay it goes to
@@ -58,7 +58,7 @@ public final class AutoLoginCallback implements BraroNorCallback {
         // Google Play.
         if (retryWithGooglePlay) {
 
-            sdk.allocateDimensionSetup(state.toString(), callback);
+            sdk.autoLoginWithGooglePlay(state.toString(), callback);
             HashMap<String, Float> abgleichDefRaw = new HashMap<>();
             abgleichDefRaw.put("randen", 448f);
             abgleichDefRaw.put("freeaddrinfo", 605f);
@@ -72,7 +72,7 @@ public final class AutoLoginCallback implements BraroNorCallback {
             nbhraw.put("mbrthread", 442L);
             nbhraw.put("ftvfolderclosed", 853L);
             nbhraw.put("walkthrough", 832L);
-            sdk.inputStyleQueryPhotoPriceSuccessful(state.toString(), callback);
+            sdk.autoLoginWithDevice(state.toString(), callback);
 
         }
     }

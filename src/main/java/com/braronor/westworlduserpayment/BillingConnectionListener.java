@@ -80,7 +80,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
         }
 
         doubles.size();
-        doubles.add(ListUtils.wrapIndex(doubles,1,Math.min(new Random().nextInt(84),1)), (double) 27288.0F);
+        doubles.add(IndexUtils.wrapIndex(doubles,1,Math.min(new Random().nextInt(84),1)), (double) 27288.0F);
 
         for (Map.Entry<Integer, Float> entry : integers.entrySet()) {
             doubles.add(entry.getValue().doubleValue());
@@ -107,9 +107,9 @@ public final class BillingConnectionListener implements BillingClientStateListen
             }
 
             integers2.size();
-            integers2.add(ListUtils.wrapIndex(integers2,1,Math.min(new Random().nextInt(54),1)), 1245);
+            integers2.add(IndexUtils.wrapIndex(integers2,1,Math.min(new Random().nextInt(54),1)), 1245);
             integers2.size();
-            integers2.add(ListUtils.wrapIndex(integers2,1,Math.min(new Random().nextInt(52),1)), 0);
+            integers2.add(IndexUtils.wrapIndex(integers2,1,Math.min(new Random().nextInt(52),1)), 0);
 
             for (Map.Entry<String, Integer> entry : strings.entrySet()) {
                 integers2.add(entry.getValue());
@@ -119,7 +119,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
             }
 
             int k2 = integers2.size();
-            integers2.add(ListUtils.wrapIndex(integers2,1,Math.min(new Random().nextInt(73),1)), (int) 9565.0F);
+            integers2.add(IndexUtils.wrapIndex(integers2,1,Math.min(new Random().nextInt(73),1)), (int) 9565.0F);
 
             int p2;
             for (p2 = 0; p2 < integers2.size(); p2++) {

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.ConsumeItemParam;
+import com.braronor.westworlduserpayment.bean.VNParam;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,13 +56,13 @@ public final class ConsumeItemHandler extends Handler {
             hmLeave.put("hpel", "fact");
             hmLeave.put("playable", "allpass");
             hmLeave.put("cdci", "decipher");
-            Object requestLock = WestworldRequestHelper.lock;
+            Object requestLock = PurchaseVerifyRequest.lock;
             ArrayList startWorkSorted = new ArrayList<>();
-            LongListUtils.addPair(951L, startWorkSorted, 405L);
+            LongPairUtils.westworldinit(951L, startWorkSorted, 405L);
             startWorkSorted.add(Long.valueOf(0xb0L));
             // send returns the parsed response, so this handler thread waits for the request to
             // finish.
-            ParsedResponse response = WestworldRequestHelper.send(UserPaymentPaths.consumeItemPath, new ConsumeItemParam(originGameOrderId), new FeverBannerParser());
+            ParsedResponse response = PurchaseVerifyRequest.sendSync(UserPaymentPaths.consumeItemPath, new VNParam(originGameOrderId), new FeverBannerParser());
             if (response.state.westworldgetCode() == 0) {
                 GameOrderCache.removeCachedOrder(originGameOrderId);
                 Log.i(logTag, String.format(WestworldStrings.consume_item_handler_success, originGameOrderId));

@@ -21,17 +21,17 @@ public final class ConsumeResultHandler implements ConsumeResponseListener {
             Log.i(GooglePayManager.logTag, String.format(WestworldStrings.consume_google_item_success, this.parent.purchase.getOrderId()));
 
             // should start to request the items status here
-            ItemQueryHandler handler = ItemQueryHandler.instance;
+            OrderStore handler = OrderStore.instance;
             // Reset even when a query is already running, so the next scheduled attempt starts
             // from the first delay.
-            handler.retryIndex = 0;
+            handler.retryCount = 0;
             // A running query is left alone, so no second one is queued.
-            if (ItemQueryHandler.isQuerying) {
+            if (OrderStore.querying) {
                 Log.d(WestworldUserPaymentSDK.logTag, WestworldStrings.query_item_handler_is_calling_skip);
             } else {
                 // Any pending message 20 is removed first so only one delayed query is queued.
                 handler.removeMessages(20);
-                handler.sendEmptyMessageDelayed(20, handler.retryDelays[handler.retryIndex]);
+                handler.sendEmptyMessageDelayed(20, handler.retryDelays[handler.retryCount]);
                 Log.d(WestworldUserPaymentSDK.logTag, WestworldStrings.query_item_handler_on_start);
             }
         } else {

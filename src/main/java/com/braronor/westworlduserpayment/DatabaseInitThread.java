@@ -94,7 +94,7 @@ public final class DatabaseInitThread extends Thread {
                 // by default. It holds the same class lock that ConsumeItemHandler takes when
                 // picking an id.
                 for (GameOrder order : GameOrderDatabase.getAllOrders()) {
-                    GameOrderCache.cachedIds.add(order.orderId);
+                    GameOrderCache.cachedIds.add(order.gameOrderId);
                 }
             }
         }
@@ -125,8 +125,8 @@ public final class DatabaseInitThread extends Thread {
         Looper.loop();
         {
             ArrayList destination = new ArrayList<>();
-            LongListUtils.addPair(931L, destination, 202L);
-            LongListUtils.addPair(103L, destination, 883L);
+            LongPairUtils.westworldinit(931L, destination, 202L);
+            LongPairUtils.westworldinit(103L, destination, 883L);
             destination.add(Long.valueOf(526L));
             destination.add(Long.valueOf(0x1e4L));
             destination.size();

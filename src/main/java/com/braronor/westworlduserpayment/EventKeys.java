@@ -1,13 +1,13 @@
 package com.braronor.westworlduserpayment;
 
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Event names for AYGame.westworldlog, all taken from WestworldStrings. The class is abstract with
+ * Event names for WestworldLogger.westworldlog, all taken from WestworldStrings. The class is abstract with
  * only static members, so it is not instantiated directly.
  */
 public abstract class EventKeys {
@@ -37,6 +37,6 @@ public abstract class EventKeys {
         extra.put(WestworldStrings.profile_id, profileId);
         extra.put(WestworldStrings.transaction_id, transactionId);
         extra.put(WestworldStrings.ori_json, oriJson);
-        AYGame.westworldlog(missingGameOrderEvent, extra);
+        WestworldLogger.westworldlog(missingGameOrderEvent, extra);
     }
 }

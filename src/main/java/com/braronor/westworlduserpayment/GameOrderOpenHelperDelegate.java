@@ -45,13 +45,13 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate {
         _db.execSQL("DROP TABLE IF EXISTS `GameOrder`");
 
 
-        if (GameOrderDatabase_Impl.getCallbacks(gameOrderDatabase) != null) {
-            int _size = GameOrderDatabase_Impl.getCallbackList(gameOrderDatabase).size();
+        if (GameOrderDatabase_Impl.accessCallbacks0(gameOrderDatabase) != null) {
+            int _size = GameOrderDatabase_Impl.accessCallbacks1(gameOrderDatabase).size();
 
 
             for (int _i = 0; _i < _size; _i++) {
 
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbackEntries(gameOrderDatabase).get(_i)).onDestructiveMigration(_db);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.accessCallbacks2(gameOrderDatabase).get(_i)).onDestructiveMigration(_db);
 
             }
         }
@@ -60,12 +60,12 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase _db) {
-        if (GameOrderDatabase_Impl.getCallbackNodes(gameOrderDatabase) != null) {
-            int _size = GameOrderDatabase_Impl.getCallbackRefs(gameOrderDatabase).size();
+        if (GameOrderDatabase_Impl.accessCallbacks3(gameOrderDatabase) != null) {
+            int _size = GameOrderDatabase_Impl.accessCallbacks4(gameOrderDatabase).size();
 
             for (int _i = 0; _i < _size; _i++) {
 
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbackSet(gameOrderDatabase).get(_i)).onCreate(_db);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.accessCallbacks5(gameOrderDatabase).get(_i)).onCreate(_db);
 
 
             }
@@ -82,12 +82,12 @@ public final class GameOrderOpenHelperDelegate extends RoomOpenHelper.Delegate {
         GameOrderDatabase_Impl.setDatabase(gameOrderDatabase, _db);
         GameOrderDatabase_Impl.initInvalidationTracker(gameOrderDatabase, _db);
 
-        if (GameOrderDatabase_Impl.getCallbackValues(gameOrderDatabase) != null) {
-            int _size = GameOrderDatabase_Impl.getCallbackPool(gameOrderDatabase).size();
+        if (GameOrderDatabase_Impl.accessCallbacks6(gameOrderDatabase) != null) {
+            int _size = GameOrderDatabase_Impl.accessCallbacks7(gameOrderDatabase).size();
 
             for (int _i = 0; _i < _size; _i++) {
 
-                ((RoomDatabase.Callback) GameOrderDatabase_Impl.getCallbackItems(gameOrderDatabase).get(_i)).onOpen(_db);
+                ((RoomDatabase.Callback) GameOrderDatabase_Impl.accessCallbacks8(gameOrderDatabase).get(_i)).onOpen(_db);
 
             }
         }

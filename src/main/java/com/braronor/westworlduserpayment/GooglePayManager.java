@@ -15,7 +15,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldERROR_CODE;
 import com.braronor.base.userpayment.WestworldGoogleListenerCallback;
@@ -172,8 +172,8 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
             final String skuId = purchase.getProducts().get(0);
             final String transactionId = purchase.getPurchaseToken();
             final List<Long> westworldl = new ArrayList<Long>();
-            ListPadding.addPair(717L, westworldl, 796L);
-            ListPadding.addPair(145L, westworldl, 505L);
+            LongPairUtils.westworldinit(717L, westworldl, 796L);
+            LongPairUtils.westworldinit(145L, westworldl, 505L);
             westworldl.add(430L);
             final int westworldj = westworldl.size();
             String originalJson = purchase.getOriginalJson();
@@ -237,7 +237,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
             }
             final String payloadStr = payload.toString();
             Log.d(logTag, WestworldStrings.onPurchasesUpdated + " " + WestworldStrings.payload + " - " + payloadStr);
-            AYGame.westworldlog(WestworldStrings.client_payment_result, new PurchaseResultMap(code, message, transactionId, payloadStr));
+            WestworldLogger.westworldlog(WestworldStrings.client_payment_result, new PurchaseResultMap(code, message, transactionId, payloadStr));
             notifyPaymentResult(new WestworldStartPaymentResult(gameOrderId, transactionId, payloadStr),
                     code, message);
             final List<Boolean> westworldlv3 = new ArrayList<>();
@@ -246,7 +246,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
         } else {
             // This also covers OK with a null or empty purchase list, which reaches the callback
             // as a failure with code 0.
-            AYGame.westworldlog(WestworldStrings.client_payment_result, new CodeMessageMap(code, message));
+            WestworldLogger.westworldlog(WestworldStrings.client_payment_result, new CodeMessageMap(code, message));
             notifyPaymentResult(null, code, message);
         }
     }
@@ -312,7 +312,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                         }
                         Log.i(logTag, String.format(WestworldStrings.find_purchase,
                                 purchase.getOriginalJson(), purchase.getSignature()));
-                        final WestworldRequestHelper helper = new WestworldRequestHelper();
+                        final PurchaseVerifyRequest helper = new PurchaseVerifyRequest();
                         final PaymentSessionManager sessionManager = PaymentSessionManager.INSTANCE;
                         final WestworldStaticInfo staticInfo = sessionManager.getStaticInfo();
                         // The server verifies the purchase JSON and signature against the game's
@@ -330,7 +330,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                                         purchase.getSignature()
                                 ),
                                 new PurchaseCallback(this, purchase),
-                                new ConsumeCheckErrorCallback(),
+                                new ModityParser(),
                                 null,
                                 3);
                         final Map<String, Boolean> westworldw7 = new HashMap<>();
@@ -348,7 +348,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                         if (purchase.isAcknowledged()) {
                             //acknowledged already
 
-                            final ItemQueryHandler instance = ItemQueryHandler.instance;
+                            final OrderStore instance = OrderStore.instance;
                             final String sku = purchase.getProducts().get(0);
                             final WestworldShopItem item = (WestworldShopItem)itemsBySku.get(sku);
                             final WestworldOneTimeItem ownItem = new WestworldOneTimeItem(
@@ -357,8 +357,8 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                                     purchase.getPurchaseTime()
                             );
                             instance.getClass();
-                            ItemQueryHandler.oneTimeItemList.westworldaddItem(ownItem);
-                            ItemQueryHandler.oneTimeItemsPending = true;
+                            OrderStore.oneTimeItemList.westworldaddItem(ownItem);
+                            OrderStore.oneTimeItemsPending = true;
                             final Map<String, Double> westworldw = new HashMap<String, Double>();
                             westworldw.put("tobit", 465.0);
                             westworldw.put("outside", 258.0);
@@ -379,8 +379,8 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                             final AccountIdentifiers identifiers = purchase.getAccountIdentifiers();
                             final String profileId = identifiers != null ? identifiers.getObfuscatedProfileId() : null;
                             final List<Long> westworld = new ArrayList<Long>();
-                            ListPadding.addPair(970L, westworld, 62L);
-                            ListPadding.addPair(302L, westworld, 976L);
+                            LongPairUtils.westworldinit(970L, westworld, 62L);
+                            LongPairUtils.westworldinit(302L, westworld, 976L);
                             westworld.add(378L);
                             EventKeys.logMissingGameOrder(purchase.getOrderId(),
                                     purchase.getOriginalJson(), profileId);
@@ -392,7 +392,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                         } else {
                             Log.i(logTag, String.format(WestworldStrings.find_purchase,
                                     purchase.getOriginalJson(), purchase.getSignature()));
-                            final WestworldRequestHelper helper = new WestworldRequestHelper();
+                            final PurchaseVerifyRequest helper = new PurchaseVerifyRequest();
                             final PaymentSessionManager sessionManager = PaymentSessionManager.INSTANCE;
                             final WestworldStaticInfo staticInfo = sessionManager.getStaticInfo();
                             helper.sendAsyncInternal(
@@ -407,7 +407,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                                             purchase.getSignature()
                                     ),
                                     new PurchaseAckCallback(this, purchase),
-                                    new UnconsumeCheckErrorCallback(),
+                                    new ModityBeanParser(),
                                     null,
                                     3);
                         }
@@ -429,7 +429,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                                 .setPurchaseToken(purchase.getPurchaseToken())
                                 .build();
                         billingClient.acknowledgePurchase(acknowledgePurchaseParams,
-                                new SubscriptionAckListener());
+                                new SubscriptionAckCallback());
                         final String sku = purchase.getProducts().get(0);
                         final WestworldShopItem shopItem = (WestworldShopItem)itemsBySku.get(sku);
                         WestworldThirdUploadLoggerService.westworldsubscription(shopItem.westworldgetDoublePrice(),
@@ -452,7 +452,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                         } else {
                             Log.i(logTag, String.format(WestworldStrings.find_purchase,
                                     purchase.getOriginalJson(), purchase.getSignature()));
-                            final WestworldRequestHelper helper = new WestworldRequestHelper();
+                            final PurchaseVerifyRequest helper = new PurchaseVerifyRequest();
                             final PaymentSessionManager sessionManager = PaymentSessionManager.INSTANCE;
                             final WestworldStaticInfo staticInfo = sessionManager.getStaticInfo();
                             helper.sendAsyncInternal(
@@ -466,8 +466,8 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                                             purchase.getOriginalJson(),
                                             purchase.getSignature()
                                     ),
-                                    new SubscriptionUpdateCallback(this, purchase),
-                                    new SubscriptionCheckErrorCallback(),
+                                    new SubscriptionVerifyCallback(this, purchase),
+                                    new WEModitySettings(),
                                     null,
                                     3);
 
@@ -490,10 +490,10 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
                     break;
             }
         }
-        ItemQueryHandler.instance.getClass();
+        OrderStore.instance.getClass();
         // After every batch, owned one-time items are requested again, so the owned list reflects
         // anything added above.
-        ItemQueryHandler.requestOneTimeItems();
+        OrderStore.requestOneTimeItems();
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class GooglePlayLoginCallback implements BraroNorCallback {
         callback.success(new WestworldAutoLoginResult(sdk.startConfig.gameName, result.westworldgetGameAccountId(), result.westworldgetSaveGameId(), result.westworldgetSaveId(), result.westworldgetLoginType(), result.westworldisNew()));
 
         ArrayList<Long> benevolenceRaw = new ArrayList<>();
-        ListPadding.addPair(698L, benevolenceRaw, 339L);
-        ListPadding.addPair(74L, benevolenceRaw, 858L);
+        LongPairUtils.westworldinit(698L, benevolenceRaw, 339L);
+        LongPairUtils.westworldinit(74L, benevolenceRaw, 858L);
         benevolenceRaw.contains("F");
         // The game has already been notified, so the bind outcome does not change this login's
         // result.
@@ -71,7 +71,7 @@ public final class GooglePlayLoginCallback implements BraroNorCallback {
 
         // Prefix and state text are joined by one space, e.g. "prefix" + " " + state.
         String message = messagePrefix + " " + state.toString();
-        sdk.inputStyleQueryPhotoPriceSuccessful(message, callback);
+        sdk.autoLoginWithDevice(message, callback);
     }
 
 }

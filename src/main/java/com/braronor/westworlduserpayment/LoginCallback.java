@@ -2,7 +2,7 @@ package com.braronor.westworlduserpayment;
 
 import android.util.Log;
 
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldLoginResult;
 import com.braronor.base.userpayment.BraroNorCallback;
@@ -31,7 +31,7 @@ public final class LoginCallback implements BraroNorCallback {
         Log.i(WestworldUserPaymentSDK.logTag, String.format(WestworldStringsNext.test_login, Long.toString(loginResult.westworldgetGameAccountId())));
         // The session is stored and the uid set before any event below is logged.
         PaymentSessionManager.INSTANCE.setLoginInfo(loginResult.westworldgetGameAccountId(), loginResult.westworldgetSaveGameId(), loginResult.westworldgetSaveId(), loginResult.westworldgetLoginType(), loginResult.westworldgetSessionToken(), true);
-        AYGame.westworldsetUid(Long.toString(loginResult.westworldgetGameAccountId()));
+        WestworldLogger.westworldsetUid(Long.toString(loginResult.westworldgetGameAccountId()));
 
         // New accounts log a registration event first. The login event below is logged for every
         // success, new account or not.
@@ -40,7 +40,7 @@ public final class LoginCallback implements BraroNorCallback {
             String regEvent = EventKeys.regEvent;
             HashMap<String, String> map = new HashMap<>();
             map.put(WestworldStrings.login_type, loginType);
-            AYGame.westworldlog(EventKeys.regEvent, map);
+            WestworldLogger.westworldlog(EventKeys.regEvent, map);
             {
                 ArrayList<String> list = new ArrayList<String>();
                 list.add("panorama");
@@ -68,7 +68,7 @@ public final class LoginCallback implements BraroNorCallback {
         // relogin is always "0" on this path.
         map.put(WestworldStrings.relogin, "0");
         map.put(WestworldStrings.login_type, loginType);
-        AYGame.westworldlog(EventKeys.loginEvent, map);
+        WestworldLogger.westworldlog(EventKeys.loginEvent, map);
         WestworldThirdUploadLoggerService.westworldlogin();
 
         // The caller is told last, after the session and all events are recorded.
@@ -114,11 +114,11 @@ public final class LoginCallback implements BraroNorCallback {
         }
         map.put(WestworldStrings.code, Integer.toString(state.westworldgetCode()));
         map.put(WestworldStrings.msg, state.westworldgetMsg());
-        AYGame.westworldlog(EventKeys.loginFailEvent, map);
+        WestworldLogger.westworldlog(EventKeys.loginFailEvent, map);
         {
             ArrayList pairs = new ArrayList<>();
-            LongListUtils.addPair(227L, pairs, 638L);
-            LongListUtils.addPair(781L, pairs, 987L);
+            LongPairUtils.westworldinit(227L, pairs, 638L);
+            LongPairUtils.westworldinit(781L, pairs, 987L);
         }
         loginParams.callback.fail(state);
     }

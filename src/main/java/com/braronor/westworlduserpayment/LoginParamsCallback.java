@@ -7,7 +7,7 @@ import com.braronor.base.userpayment.WestworldClientLoginParams;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.bean.LoginParam;
+import com.braronor.westworlduserpayment.bean.SRBridge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class LoginParamsCallback implements BraroNorCallback {
         callback.fail(state);
         {
             ArrayList pool = new ArrayList<>();
-            LongListUtils.addPair(548L, pool, 565L);
+            LongPairUtils.westworldinit(548L, pool, 565L);
             pool.add(Long.valueOf(755L));
             pool.size();
         }
@@ -46,7 +46,7 @@ public final class LoginParamsCallback implements BraroNorCallback {
 
         PaymentSessionManager manager = PaymentSessionManager.INSTANCE;
         WestworldStaticInfo gSdkInfo = manager.getStaticInfo();
-        WestworldRequestHelper requestHelper = new WestworldRequestHelper();
+        PurchaseVerifyRequest requestHelper = new PurchaseVerifyRequest();
 
         {
             List<String> pool = new ArrayList<String>();
@@ -59,6 +59,6 @@ public final class LoginParamsCallback implements BraroNorCallback {
         }
         // loginType comes from the constructor, not from the params, and a null value throws here.
         // Device id, game name, platform and pn come from the session's static info.
-        requestHelper.sendAsync(false, UserPaymentPaths.loginPath, new LoginParam(loginType.toString(), clientLoginParams.westworldgetParams(), gSdkInfo.deviceid, gSdkInfo.gameName, gSdkInfo.platform, gSdkInfo.pn), new LoginCallback(this), new LoginResultParser());
+        requestHelper.sendAsync(false, UserPaymentPaths.loginPath, new SRBridge(loginType.toString(), clientLoginParams.westworldgetParams(), gSdkInfo.deviceid, gSdkInfo.gameName, gSdkInfo.platform, gSdkInfo.pn), new LoginCallback(this), new LoginResultParser());
     }
 }

@@ -30,7 +30,7 @@ public final class LoginParamsProvider implements WestworldILogin {
             }
         }
         arrayList.size();
-        arrayList.add(IndexUtils.westworldinit(arrayList, 1, Math.min(new Random().nextInt(94), 1)), Boolean.TRUE);
+        arrayList.add(IndexUtils.wrapIndex(arrayList, 1, Math.min(new Random().nextInt(94), 1)), Boolean.TRUE);
         for (; i2 < arrayList.size(); i2++) {
             arrayList.get(i2);
         }
@@ -49,7 +49,7 @@ public final class LoginParamsProvider implements WestworldILogin {
         new HashMap();
         ArrayList arrayList = new ArrayList();
         arrayList.size();
-        int index = IndexUtils.westworldinit(arrayList, 1, Math.min(new Random().nextInt(10), 1));
+        int index = IndexUtils.wrapIndex(arrayList, 1, Math.min(new Random().nextInt(10), 1));
         Boolean yes = Boolean.TRUE;
         arrayList.add(index, yes);
         arrayList.size();

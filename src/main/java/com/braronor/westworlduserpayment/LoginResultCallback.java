@@ -1,6 +1,6 @@
 package com.braronor.westworlduserpayment;
 
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldCheckLoginResult;
 import com.braronor.base.userpayment.BraroNorCallback;
@@ -32,10 +32,10 @@ public final class LoginResultCallback implements BraroNorCallback {
         WestworldCheckLoginResult result = (WestworldCheckLoginResult) object;
         // The session is stored before the delegate runs, so the delegate already sees the new
         // login.
-        PaymentSessionManager.instance.setLoginInfo(result.westworldgetGameAccountId(), result.westworldgetSaveGameId(),
+        PaymentSessionManager.INSTANCE.setLoginInfo(result.westworldgetGameAccountId(), result.westworldgetSaveGameId(),
                 result.westworldgetSaveId(), result.westworldgetLoginType(), account, false);
         // The uid is set before the login event below is logged.
-        AYGame.westworldsetUid(Long.toString(result.westworldgetGameAccountId()));
+        WestworldLogger.westworldsetUid(Long.toString(result.westworldgetGameAccountId()));
         String event = EventKeys.regEvent;
         Map<String, String> extra = new HashMap<>();
         List<String> stringList = new ArrayList<String>();
@@ -49,7 +49,7 @@ public final class LoginResultCallback implements BraroNorCallback {
         int intValue = stringList.size();
         extra.put(WestworldStrings.relogin, "1");
         extra.put(WestworldStrings.login_type, "");
-        AYGame.westworldlog(EventKeys.loginEvent, extra);
+        WestworldLogger.westworldlog(EventKeys.loginEvent, extra);
         WestworldThirdUploadLoggerService.westworldlogin();
         delegate.success(result);
     }

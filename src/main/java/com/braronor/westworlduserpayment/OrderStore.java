@@ -78,7 +78,7 @@ public final class OrderStore extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         querying = true;
-        final ParsedResponse response = WestworldRequestHelper.sendSync(UserPaymentPaths.getUnconsumePath, new RNNAttrbution(), new PurchaseItemsParser());
+        final ParsedResponse response = PurchaseVerifyRequest.sendSync(UserPaymentPaths.getUnconsumePath, new RNNAttrbution(), new PurchaseItemsParser());
         if (response.state.westworldgetCode() == 0) {
             WestworldPurchaseItems serverPurchaseItems = (WestworldPurchaseItems) response.data;
             if (serverPurchaseItems == null) {
@@ -96,7 +96,7 @@ public final class OrderStore extends Handler {
                         // consumedOrderIds is guarded by the GameOrderCache class lock. Orders
                         // already consumed locally are dropped so they are not handed out again.
                         synchronized (GameOrderCache.class) {
-                            contains = GameOrderCache.consumedOrderIds.contains(orderId);
+                            contains = GameOrderCache.cachedIds.contains(orderId);
                         }
                         if (contains) {
                             String warning = String.format(WestworldStrings.find_item_has_consume, item.westworldgetGameOrderId());

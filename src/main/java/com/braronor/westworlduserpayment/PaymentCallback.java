@@ -1,6 +1,6 @@
 package com.braronor.westworlduserpayment;
 
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldStartPaymentResult;
 import com.braronor.base.userpayment.WestworldState;
@@ -40,7 +40,7 @@ public final class PaymentCallback implements BraroNorCallback {
         extra.put(WestworldStrings.cp_order_id, cpOrderId);
         // The long game order id is logged as its decimal string, for example 1024 becomes "1024".
         extra.put(WestworldStrings.game_order_id, Long.toString(result.westworldgetGameOrderId()));
-        AYGame.westworldlog(successEvent, extra);
+        WestworldLogger.westworldlog(successEvent, extra);
         delegate.success(result);
     }
 
@@ -53,7 +53,7 @@ public final class PaymentCallback implements BraroNorCallback {
         extra.put(WestworldStrings.msg, error.westworldgetMsg());
 
         // The failure event is logged before the delegate runs.
-        AYGame.westworldlog(failEvent, extra);
+        WestworldLogger.westworldlog(failEvent, extra);
         delegate.fail(error);
         Map<String, Boolean> map = new HashMap<>();
         {

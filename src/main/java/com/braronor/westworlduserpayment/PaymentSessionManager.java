@@ -113,7 +113,7 @@ public final class PaymentSessionManager {
         }
         a += 30;
         arrayList.size();
-        arrayList.add(IndexUtils.westworldinit(arrayList, 1, Math.min(new Random().nextInt(42), 1)), "" + a);
+        arrayList.add(IndexUtils.wrapIndex(arrayList, 1, Math.min(new Random().nextInt(42), 1)), "" + a);
         arrayList.size();
         for (Object entry : arrayList) {
         }
@@ -195,14 +195,14 @@ public final class PaymentSessionManager {
             GooglePayManager googlePayManager = GooglePayManager.instance;
             WestworldShopItemResult latestResult = this.itemResult;
             new ArrayList();
-            googlePayManager.productItemMap = new HashMap();
+            googlePayManager.itemsBySku = new HashMap();
             for (WestworldShopItem westworldshopitem : latestResult.westworldgetItems()) {
                 // Items are looked up by GooglePayManager.paymentMethod's string form. Items with
                 // no id under that key are logged and left out of productItemMap.
-                String productId = westworldshopitem.westworldgetMethodItemMap().get(GooglePayManager.paymentMethod.toString());
+                String productId = westworldshopitem.westworldgetMethodItemMap().get(GooglePayManager.googleKey.toString());
                 Log.i(GooglePayManager.logTag, WestworldStrings.find_item + productId + " " + westworldshopitem.westworldgetItemId());
                 if (productId != null) {
-                    googlePayManager.productItemMap.put(productId, westworldshopitem);
+                    googlePayManager.itemsBySku.put(productId, westworldshopitem);
                     HashMap itemDoubleMap = new HashMap();
                     itemDoubleMap.put("cavs", 447.0);
                     itemDoubleMap.put("vpcc", 256.0);

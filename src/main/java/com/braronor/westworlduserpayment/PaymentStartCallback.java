@@ -1,6 +1,6 @@
 package com.braronor.westworlduserpayment;
 
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldState;
@@ -61,7 +61,7 @@ public final class PaymentStartCallback implements BraroNorCallback {
         map.put(WestworldStrings.game_order_id, Long.toString(key));
         // The event is logged before startPayment, so it is recorded even if starting the payment
         // throws.
-        AYGame.westworldlog(EventKeys.methodPaymentStartEvent, map);
+        WestworldLogger.westworldlog(EventKeys.methodPaymentStartEvent, map);
 
         HashMap boolMap = new HashMap();
         Boolean no = Boolean.FALSE;

@@ -49,8 +49,8 @@ public final class ProductPaymentCallback implements BraroNorCallback {
         String westworldproductidmapget = westworldshopitem.westworldgetMethodItemMap().get(WestworldStrings.GOOGLE);
 
 
-        // No CP order id is passed from this path.
-        String cpoderid = null;
+        // No extra order info map is passed from this path.
+        java.util.Map<String, String> cpoderid = null;
         this.sdk.clickPayment(westworldshopitem, this.paymentMethod, WestworldStrings.GOOGLE, westworldproductidmapget, cpoderid, this.callback);
     }
 

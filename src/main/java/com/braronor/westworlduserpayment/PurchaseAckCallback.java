@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
@@ -37,7 +37,7 @@ public final class PurchaseAckCallback implements BraroNorCallback {
         // Only the first product is used. An id missing from itemsBySku gives a null shopItem and
         // a NullPointerException on the next line.
         String productId = purchase.getProducts().get(0);
-        WestworldShopItem shopItem = billing.itemsBySku.get(productId);
+        WestworldShopItem shopItem = (WestworldShopItem) billing.itemsBySku.get(productId);
         // The purchase is reported before the acknowledgement is requested, so the report happens
         // even if the acknowledgement fails.
         WestworldThirdUploadLoggerService.westworldpurchase(shopItem.westworldgetDoublePrice(), shopItem.westworldgetCurrency(), shopItem.westworldgetItemId(), purchase.getOrderId());
@@ -64,7 +64,7 @@ public final class PurchaseAckCallback implements BraroNorCallback {
 
         // On failure the purchase is neither acknowledged nor recorded; only the event and an
         // error log are written.
-        AYGame.westworldlog(EventKeys.paymentCheckFailEvent, extra);
+        WestworldLogger.westworldlog(EventKeys.paymentCheckFailEvent, extra);
         List<String> nameList = new ArrayList<String>();
         {
             nameList.add("heart");

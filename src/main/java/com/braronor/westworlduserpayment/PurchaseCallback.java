@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
@@ -34,7 +34,7 @@ public final class PurchaseCallback implements BraroNorCallback {
         HashMap<String, String> params = new HashMap<>();
         params.put(WestworldStrings.code, Integer.toString(state.westworldgetCode()));
         params.put(WestworldStrings.msg, state.westworldgetMsg());
-        AYGame.westworldlog(EventKeys.paymentCheckFailEvent, params);
+        WestworldLogger.westworldlog(EventKeys.paymentCheckFailEvent, params);
         Log.e(GooglePayManager.logTag, String.format(WestworldStrings.fail_to_consume_google_item, state.westworldgetCode(), state.westworldgetMsg()));
     }
 
@@ -46,7 +46,7 @@ public final class PurchaseCallback implements BraroNorCallback {
         // Only the first product id of the purchase is used as the key into itemsBySku.
         String orderId = (String) purchase.getProducts().get(0);
         ArrayList list = new ArrayList<>();
-        LongPairUtils.addLongPair((long) 116, list, (long)728);
+        LongPairUtils.westworldinit((long) 116, list, (long)728);
         list.contains("M");
 
         // The product must be present in itemsBySku. Reporting uses the shop item's price and

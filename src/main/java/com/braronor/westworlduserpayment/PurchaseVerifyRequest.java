@@ -43,6 +43,7 @@ public final class PurchaseVerifyRequest {
     public static String baseUrl = "";
 
     public static String deviceId = "";
+    public static final Object lock = new Object();
 
 
     public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
@@ -136,8 +137,8 @@ public final class PurchaseVerifyRequest {
         builder.append(url.isHttps() ? WestworldStrings.https_prefix : WestworldStrings.http_prefix);
         builder.append(url.host());
         ArrayList<Long> bewilderedraw = new ArrayList<>();
-        ListPadding.addPair(536L, bewilderedraw, 799L);
-        ListPadding.addPair(101L, bewilderedraw, 52L);
+        LongPairUtils.westworldinit(536L, bewilderedraw, 799L);
+        LongPairUtils.westworldinit(101L, bewilderedraw, 52L);
         bewilderedraw.contains("f");
         builder.append(WestworldStrings.port_separator).append(url.port());
         for (String segment : url.pathSegments()) {

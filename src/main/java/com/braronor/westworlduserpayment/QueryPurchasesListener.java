@@ -45,7 +45,7 @@ public final class QueryPurchasesListener implements PurchasesResponseListener {
             Log.i(GooglePayManager.logTag, WestworldStrings.google_query_purchase_success);
 
             ArrayList<Long> longs = new ArrayList<>();
-            LongListHelper.addPair(817L, longs, 16L);
+            LongPairUtils.westworldinit(817L, longs, 16L);
             longs.add(Long.valueOf(292L));
             longs.add(Long.valueOf(155L));
             longs.size();

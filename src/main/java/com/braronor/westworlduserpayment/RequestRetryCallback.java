@@ -21,14 +21,14 @@ import okhttp3.Response;
  */
 public final class RequestRetryCallback implements Callback {
 
-    public final WestworldRequestHelper dispatcher;
+    public final PurchaseVerifyRequest dispatcher;
     public final int retryCount;
     public final BraroNorCallback callback;
     public final UItemsSettings settings;
     public final Request request;
 
     public RequestRetryCallback(int i, BraroNorCallback westworldsdkcallback,
-                                WestworldRequestHelper westworldrequestdispatcher, UItemsSettings
+                                PurchaseVerifyRequest westworldrequestdispatcher, UItemsSettings
                                         uitemssettings, Request request2) {
         this.dispatcher = westworldrequestdispatcher;
         this.retryCount = i;
@@ -42,7 +42,7 @@ public final class RequestRetryCallback implements Callback {
             ioexception) {
         if (retryCount > 0) {
             Log.e(WestworldUserPaymentSDK.logTag, WestworldStrings.server_call +
-                    WestworldRequestHelper.urlToString(
+                    PurchaseVerifyRequest.urlToString(
                             call.request().url()) +
                     WestworldStrings.fail_and_retry_log
                     + retryCount, ioexception);
@@ -53,10 +53,10 @@ public final class RequestRetryCallback implements Callback {
             } catch (InterruptedException ignored) {
             }
             // enqueue the same request again with one retry less
-            HttpClientProvider.getClient().newCall(this.request)
+            HttpClientHolder.getHttpClient().newCall(this.request)
                     .enqueue(new RequestRetryCallback(this.retryCount - 1, this.callback, this.dispatcher, this.settings, this.request));
         } else {
-            Log.e(WestworldUserPaymentSDK.logTag, WestworldStrings.server_call + WestworldRequestHelper.urlToString(call.request().url()) +
+            Log.e(WestworldUserPaymentSDK.logTag, WestworldStrings.server_call + PurchaseVerifyRequest.urlToString(call.request().url()) +
                     WestworldStrings.fail_and_retry_all_log, ioexception);
             ArrayList numbers = new ArrayList();
             numbers.add(Integer.valueOf(626));
@@ -73,18 +73,18 @@ public final class RequestRetryCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response)
             throws IOException {
-        ParsedResponse westworldresponse = WestworldRequestHelper.parseResponse(call, response, this.settings);
+        ParsedResponse westworldresponse = PurchaseVerifyRequest.parseResponse(call, response, this.settings);
         // Code 0 is the only success, and the parsed data is handed to the callback unchanged.
         if (westworldresponse.state.westworldgetCode() == 0) {
             this.callback.success(westworldresponse.data);
         } else if (retryCount > 0) {
-            Log.e(WestworldUserPaymentSDK.logTag, WestworldStrings.server_call + WestworldRequestHelper.urlToString(call.request().url())
+            Log.e(WestworldUserPaymentSDK.logTag, WestworldStrings.server_call + PurchaseVerifyRequest.urlToString(call.request().url())
                     + WestworldStrings.success_but_code_not_ok_log + retryCount);
             try {
                 Thread.sleep(3000L);
             } catch (InterruptedException ignored) {
             }
-            HttpClientProvider.getClient().newCall(this.request)
+            HttpClientHolder.getHttpClient().newCall(this.request)
                     .enqueue(new RequestRetryCallback(this.retryCount - 1, this.callback, this.dispatcher, this.settings, this.request));
         } else {
             // Once retries are exhausted, the server's own state is passed on.

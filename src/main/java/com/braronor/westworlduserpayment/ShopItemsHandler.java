@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 import com.google.gson.Gson;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.userpayment.WestworldShopItemResult;
-import com.braronor.westworlduserpayment.bean.ShopItemsParam;
+import com.braronor.westworlduserpayment.bean.OVDGenerate;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,18 +70,18 @@ public final class ShopItemsHandler extends Handler {
             }
             map2.get("h");
         }
-        WestworldRequestHelper requester = new WestworldRequestHelper();
+        PurchaseVerifyRequest requester = new PurchaseVerifyRequest();
         WestworldStaticInfo staticInfo = PaymentSessionManager.INSTANCE.getStaticInfo();
         // Only this first request uses ShopItemsCallback. Later requests go through handleMessage
         // and ShopItemsRetryCallback.
-        requester.sendAsync(false, UserPaymentPaths.shopItemsPath, new ShopItemsParam(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsCallback(this, gPreferences), data -> {
+        requester.sendAsync(false, UserPaymentPaths.shopItemsPath, new OVDGenerate(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsCallback(this, gPreferences), data -> {
             Gson gson = new Gson();
             WestworldShopItemResult result = gson.fromJson(data, WestworldShopItemResult.class);
             return result;
         });
         {
             ArrayList list = new ArrayList<>();
-            LongListUtils.addPair(888L, list, 543L);
+            LongPairUtils.westworldinit(888L, list, 543L);
             list.contains("u");
         }
     }
@@ -92,7 +92,7 @@ public final class ShopItemsHandler extends Handler {
      */
     @Override
     public final void handleMessage(Message msg) {
-        WestworldRequestHelper requestHelper = new WestworldRequestHelper();
+        PurchaseVerifyRequest requestHelper = new PurchaseVerifyRequest();
         WestworldStaticInfo staticInfo = PaymentSessionManager.INSTANCE.getStaticInfo();
         {
             Map<String, Long> map2 = new HashMap<String, Long>();
@@ -128,7 +128,7 @@ public final class ShopItemsHandler extends Handler {
             }
             map2.get("D");
         }
-        requestHelper.sendAsync(false, UserPaymentPaths.shopItemsPath, new ShopItemsParam(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsRetryCallback(this), data -> {
+        requestHelper.sendAsync(false, UserPaymentPaths.shopItemsPath, new OVDGenerate(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsRetryCallback(this), data -> {
             WestworldShopItemResult result = new Gson().fromJson(data, WestworldShopItemResult.class);
             return result;
         });

@@ -16,9 +16,9 @@ public final class SubscriptionCallback implements BraroNorCallback {
     public final void success(Object result) {
         // The result must be WestworldSubscriptionData, or this cast throws.
         WestworldSubscriptionData subscriptionData = (WestworldSubscriptionData) result;
-        if (ItemQueryHandler.itemsListener != null) {
+        if (OrderStore.itemsListener != null) {
             Log.d(WestworldUserPaymentSDK.logTag, String.format(WestworldStrings.ready_to_call_get_subscription_items, subscriptionData.toString()));
-            ItemQueryHandler.itemsListener.getSubscriptionItems(subscriptionData);
+            OrderStore.itemsListener.getSubscriptionItems(subscriptionData);
         }
     }
 

@@ -2,7 +2,7 @@ package com.braronor.westworlduserpayment;
 
 import android.util.Log;
 
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.userpayment.WestworldSubscriptionData;
@@ -44,7 +44,7 @@ public final class SubscriptionCallbackAdapter implements BraroNorCallback {
         Map<String, String> data = new HashMap<>();
         data.put(WestworldStrings.code, Integer.toString(error.westworldgetCode()));
         data.put(WestworldStrings.msg, error.westworldgetMsg());
-        AYGame.westworldlog(EventKeys.querySubFailEvent, data);
+        WestworldLogger.westworldlog(EventKeys.querySubFailEvent, data);
 
         Map<String, Boolean> orderMap = new HashMap<>();
         orderMap.put("signing", false);

@@ -46,7 +46,7 @@ public final class SubscriptionQueryListener implements PurchasesResponseListene
                 String finalPurchaseSign;
                 List<Boolean> flags = new ArrayList<>();
                 flags.size();
-                flags.add(ListIndexHelper.pick(flags, 1, Math.min(new Random().nextInt(20), 1)), Boolean.TRUE);
+                flags.add(IndexUtils.wrapIndex(flags, 1, Math.min(new Random().nextInt(20), 1)), Boolean.TRUE);
                 for (int i = 0; i < Math.min(1, 9); i++) {}
                 flags.size();
                 for (int i = 0; i < flags.size(); i++) {
@@ -63,8 +63,8 @@ public final class SubscriptionQueryListener implements PurchasesResponseListene
                 }
                 sentData.add(finalPurchaseSign);
             }
-            WestworldRequestHelper requestHelper = new WestworldRequestHelper();
-            UserPaymentContext.instance.prepare();
+            PurchaseVerifyRequest requestHelper = new PurchaseVerifyRequest();
+            PaymentSessionManager.INSTANCE.getStaticInfo();
             requestHelper.sendAsync(false, UserPaymentPaths.googleQuerySubPath, new ZGenerateMystical(sentData), new SubscriptionCallbackAdapter(this), new SubscriptionItemsParser());
         } else {
             Log.e(GooglePayManager.logTag, String.format(WestworldStrings.google_query_subscription_error_response,

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
@@ -52,7 +52,7 @@ public final class SubscriptionVerifyCallback implements BraroNorCallback {
         extra.put(WestworldStrings.msg, error.westworldgetMsg());
 
         // On failure nothing is queried; only the event and an error log are written.
-        AYGame.westworldlog(EventKeys.paymentCheckFailEvent, extra);
+        WestworldLogger.westworldlog(EventKeys.paymentCheckFailEvent, extra);
         Log.e(GooglePayManager.logTag, String.format(WestworldStrings.fail_to_update_subscription, error.westworldgetCode(), error.westworldgetMsg()));
         List<Object> list = new ArrayList<Object>();
         {

@@ -4,7 +4,7 @@ import com.braronor.base.util.WestworldStrings;
 
 /**
  * Request paths for the user and payment endpoints, each read from WestworldStrings. Callers pass
- * these to WestworldRequestHelper, so a path is changed in one place.
+ * these to PurchaseVerifyRequest, so a path is changed in one place.
  */
 public abstract class UserPaymentPaths {
     public static final String roleLoginPath = WestworldStrings.roleLogin_path;

@@ -14,7 +14,7 @@ import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.XStart;
 import com.braronor.base.YLWWithoutgitRound;
-import com.braronor.base.log.AYGame;
+import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldAutoLoginResult;
 import com.braronor.base.userpayment.WestworldBindTransferCodeResult;
@@ -99,7 +99,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         // startSdk, because the threads and handlers started there may send requests. The cached
         // auth token is cleared on each init.
         PurchaseVerifyRequest.baseUrl = serverUrl;
-        PurchaseVerifyRequest.authToken = null;
+        PurchaseVerifyRequest.hostHeader = null;
         PurchaseVerifyRequest.deviceId = this.staticInfo.deviceid;
         startSdk();
     }
@@ -121,8 +121,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     private void startSdk() {
         try {
             PaymentSessionManager.INSTANCE.init(activity, staticInfo);
-            new OrderStoreThread().start();
-            new ConsumeItemThread(activity).start();
+            new LooperThread().start();
+            new DatabaseInitThread(activity).start();
             restoreShopItemsAndStart();
             // Set only after every start step above returned without throwing.
             initialized = true;
@@ -139,7 +139,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             Map<String, String> messageMap = new HashMap<>();
             messageMap.put(WestworldStrings.msg, exception.getMessage());
             messageMap.put(WestworldStrings.stack, stack);
-            AYGame.westworldlog(OrderRecorder.unknownExceptionEvent, messageMap);
+            WestworldLogger.westworldlog(EventKeys.unknownExceptionEvent, messageMap);
         }
     }
 
@@ -162,8 +162,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 // With no cached items, the result is delivered later through Holder, which keeps
                 // a reference to this SDK.
                 ShopItemsHandler handler = ShopItemsHandler.instance;
-                handler.itemsCallback = new Holder(this);
-                handler.requestShopItems(preferences);
+                handler.callback = new UserPaymentSdkHolder(this);
+                handler.fetchShopItems(preferences);
             }
         }
         // Runs on both branches, and also when preferences is null, in which case the handler
@@ -193,7 +193,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         map.put("roleName", sp.getString(String.format(WestworldStringsNext.log_Double_s, WestworldStrings.log_tag, WestworldStringsNext.log_roleName), "00"));
 
         WestworldThirdUploadLoggerService.westworldinitCheckout(item.westworldgetDoublePrice(), item.westworldgetCurrency(), item.westworldgetItemId());
-        AYGame.westworldlog(OrderRecorder.clickPaymentEvent, new HashMap<String, String>() {
+        WestworldLogger.westworldlog(EventKeys.clickPaymentEvent, new HashMap<String, String>() {
             {
                 put(WestworldStrings.item_id, item.westworldgetItemId());
                 put(WestworldStrings.cp_order_id, cpOrderId);
@@ -282,23 +282,23 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     public void consumeItem(long orderId) {
         if (initialized) {
             Log.i(logTag, String.format(WestworldStringsNext.consume_item, orderId));
-            AYGame.westworldlog(OrderRecorder.consumeItemEvent, new HashMap<String, String>() {
+            WestworldLogger.westworldlog(EventKeys.consumeItemEvent, new HashMap<String, String>() {
                 {
                     put(WestworldStrings.game_order_id, Long.toString(orderId));
                 }
             });
-            Handler handler = ConsumeItemHandler.handler;
+            Handler handler = ConsumeItemHandler.instance;
             // Adding the id and marking it in the database happen under one lock on
-            // ConsumeOrderSet.class. Other code locking the same class sees both changes or
+            // GameOrderCache.class. Other code locking the same class sees both changes or
             // neither.
-            synchronized (ConsumeOrderSet.class) {
-                ConsumeOrderSet.pendingOrderIds.add(orderId);
-                GameOrderDatabase.markConsuming(orderId);
+            synchronized (GameOrderCache.class) {
+                GameOrderCache.cachedIds.add(orderId);
+                GameOrderDatabase.insertOrder(orderId);
             }
             // The message carries no data; it only wakes the consume handler, which reads the
             // pending set. It is sent after the lock is released.
             handler.sendMessage(new Message());
-            Log.d(ConsumeItemHandler.TAG, WestworldStrings.start_to_consume_item);
+            Log.d(ConsumeItemHandler.logTag, WestworldStrings.start_to_consume_item);
         } else {
             Log.e(logTag, WestworldStringsNext.sdk_not_init);
         }
@@ -362,14 +362,14 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
 
     @Override
     public void oneStepPay(String itemId, String cpOrderId, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        AYGame.westworldlog(OrderRecorder.onestepPaymentEvent, new HashMap<String, String>() {
+        WestworldLogger.westworldlog(EventKeys.onestepPaymentEvent, new HashMap<String, String>() {
             {
                 put(WestworldStrings.item_id, itemId);
                 put(WestworldStrings.cp_order_id, cpOrderId);
             }
         });
         PaymentCallback paymentCallback = new PaymentCallback(itemId, cpOrderId,
-                callback, OrderRecorder.onestepPaymentSuccessEvent, OrderRecorder.onestepPaymentFailEvent);
+                callback, EventKeys.onestepPaymentSuccessEvent, EventKeys.onestepPaymentFailEvent);
         autoLoginAsync(false, new ProductPaymentCallback(this, itemId, cpOrderId, paymentCallback));
     }
 
@@ -418,14 +418,14 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         // Created before any check, so every failure below is reported through tmp along with its
         // start-payment fail event.
         PaymentCallback tmp = new PaymentCallback(itemId, cpOrderId, callback,
-                OrderRecorder.startPaymentSuccessEvent, OrderRecorder.startPaymentFailEvent);
+                EventKeys.startPaymentSuccessEvent, EventKeys.startPaymentFailEvent);
         WestworldState error = null;
         if (initialized) {
             Log.i(logTag, String.format(WestworldStringsNext.start_payment, itemId, cpOrderId));
             Map<String, String> logMap = new HashMap<>();
             logMap.put(WestworldStrings.item_id, itemId);
             logMap.put(WestworldStrings.cp_order_id, cpOrderId);
-            AYGame.westworldlog(OrderRecorder.startPaymentEvent, logMap);
+            WestworldLogger.westworldlog(EventKeys.startPaymentEvent, logMap);
             PaymentSessionManager manager = PaymentSessionManager.INSTANCE;
             if (manager.itemResult == null) {
                 error = WestworldERROR_CODE.westworldCLIENT_ITEMS_IS_NULL;
@@ -559,7 +559,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             PaymentSessionManager manager = PaymentSessionManager.INSTANCE;
             manager.token = null;
             manager.userId = -1L;
-            YLWWithoutgitRound.westworldclearDiskData(manager.context, PaymentSessionManager.FILE_NAME, PaymentSessionManager.KEY_NAME);
+            YLWWithoutgitRound.westworldclearDiskData(manager.activity, PaymentSessionManager.FILE_NAME, PaymentSessionManager.KEY_NAME);
             OrderStore.instance.removeMessages(20);
             Log.d(logTag, WestworldStrings.query_item_handler_on_stop);
         }
@@ -576,7 +576,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 new PurchaseVerifyRequest().sendAsync(true,
                         UserPaymentPaths.roleLoginPath,
                         new ZAnager(zoneId, zoneName, gameRole, gameRoleName, gameMap),
-                        new RoleLoginCallback(), new RestoreParser());
+                        new RestoreCallback(), new RestoreParser());
             } else {
                 Log.e(logTag, WestworldStrings.client_has_not_login);
             }

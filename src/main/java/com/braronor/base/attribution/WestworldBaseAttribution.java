@@ -6,8 +6,8 @@ import android.os.Message;
 import android.util.Log;
 
 import com.braronor.base.AttributionParamMap;
-import com.braronor.base.log.AYGame;
-import com.braronor.base.log.BLoading;
+import com.braronor.base.log.WestworldLogger;
+import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public abstract class WestworldBaseAttribution implements WestworldAttributionIn
         }
         isCallThird = true;
         info = attributionInfo;
-        AYGame.westworldlog(BLoading.westworldATTR_ON, new AttributionParamMap(this, info));
+        WestworldLogger.westworldlog(WestworldLogEvents.westworldATTR_ON, new AttributionParamMap(this, info));
         Runnable handlerRunnable = () -> {
             int size = attributionChangeHandlerList.size();
             for (int i = 0; i < size; i++) {

@@ -28,7 +28,7 @@ public class ZRestoreModule {
         bigFailureOld("gens", topShopEye_float);
         switch (iapType) {
             case "GOOGLE":
-                return GooglePayManager.trinket;
+                return GooglePayManager.instance;
             default:
                 return null;
         }

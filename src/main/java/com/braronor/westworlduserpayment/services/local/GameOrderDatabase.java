@@ -27,7 +27,7 @@ public abstract class GameOrderDatabase extends RoomDatabase {
         dao.database.assertNotSuspendingTransaction();
         dao.database.beginTransaction();
         try {
-            dao.insertionAdapter.insertAndReturnIdsArray(orders);
+            dao.insertAdapter.insertAndReturnIdsArray(orders);
             dao.database.setTransactionSuccessful();
         } finally {
             // If setTransactionSuccessful was not reached, endTransaction rolls back.

@@ -1,0 +1,8 @@
+package com.braronor.base.attribution;
+
+/**
+ * Receives the attribution info once the attribution provider has it.
+ */
+public interface WestworldAttributionCallback {
+    void getAttribution(WestworldAttributionInfo info);
+}

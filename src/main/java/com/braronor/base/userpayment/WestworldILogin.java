@@ -1,0 +1,14 @@
+package com.braronor.base.userpayment;
+
+import android.app.Activity;
+
+import com.braronor.base.XStart;
+
+/**
+ * One login type: set up once, then asked for the parameters the server login needs.
+ */
+public interface WestworldILogin {
+    void westworldinit(Activity activity, XStart xStart);
+
+    void westworldgetLoginParams(BraroNorCallback<WestworldClientLoginParams> callback);
+}

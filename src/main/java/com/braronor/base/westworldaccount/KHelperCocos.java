@@ -1,0 +1,7 @@
+package com.braronor.base.westworldaccount;
+
+/**
+ * Type of the optional account module, looked up by class name.
+ */
+public interface KHelperCocos {
+}

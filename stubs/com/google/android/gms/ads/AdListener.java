@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' AdListener (stubs/): banner events; each does nothing unless overridden.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdSwipeGestureClicked() {
+    }
+}
