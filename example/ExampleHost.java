@@ -48,7 +48,7 @@ public class ExampleHost {
 
     @Test
     public void run() throws Exception {
-        start(System.getProperty("example.androidId"), new File(System.getProperty("example.state", "target/example-server-state.json")));
+        start(System.getProperty("example.androidId", "example-device-1"), new File(System.getProperty("example.state", "target/example-server-state.json")));
         for (String line : Files.readAllLines(Paths.get(System.getProperty("example.script", "example/sample.script")))) {
             if (!line.trim().isEmpty() && !line.startsWith("#")) {
                 try {
@@ -82,9 +82,7 @@ public class ExampleHost {
                     System.getProperty("javax.net.ssl.trustStorePassword"));
         }
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        if (androidId != null) {
-            Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
-        }
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         WestworldUnityBridge.setActivity(activity);
         return activity;
     }
