@@ -87,9 +87,9 @@ public class ExampleHost {
         return activity;
     }
 
-    /** The example config, pointed at the server stand-in and encrypted the way braronorInit decrypts it. */
+    /** The example config (or -Dexample.config), pointed at the server stand-in and encrypted the way braronorInit decrypts it. */
     public static String config() throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("example/config.json")), StandardCharsets.UTF_8)
+        String json = new String(Files.readAllBytes(Paths.get(System.getProperty("example.config", "example/config.json"))), StandardCharsets.UTF_8)
                 .replace("${PORT}", String.valueOf(server.getPort()));
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(

@@ -1,7 +1,7 @@
 // Stand-in for Google Play Billing's BillingClient (stubs/). It answers unpaid: the connection always sets up,
 // product details are made from the asked ids and types (subscriptions get an offer token), a billing flow
 // launches with OK and then reports USER_CANCELED, and held purchases are only those on PlayAccount (none unless
-// test code put one there through BillingTestHooks). Every listener is called on the main looper.
+// test code put one there). Every listener is called on the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -14,12 +14,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
 public final class BillingClient {
-    private final PurchasesUpdatedListener purchasesUpdatedListener;
+    final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean ready = false;
 
@@ -91,11 +90,6 @@ public final class BillingClient {
             if (PlayAccount.owns(details.getProductId())) {
                 purchasesUpdatedListener.onPurchasesUpdated(
                         new BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED, "Item is already owned."), null);
-            } else if (PlayAccount.takePayNextLaunch()) {
-                Purchase purchase = PlayAccount.buy(details.getProductId(), details.getProductType(),
-                        params.obfuscatedAccountId, params.obfuscatedProfileId);
-                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""),
-                        Collections.singletonList(purchase));
             } else {
                 purchasesUpdatedListener.onPurchasesUpdated(
                         new BillingResult(BillingResponseCode.USER_CANCELED, "User canceled the purchase."), null);

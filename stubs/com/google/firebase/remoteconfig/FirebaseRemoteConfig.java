@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (stubs/): in-app defaults read from an
-// XML defaults map. No server here: a fetch succeeds with nothing new, so the values are the
-// defaults.
+// XML defaults map, and the server side as a map of published values that a fetch activates over
+// the defaults. No server here, so nothing is published and the values are the defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -25,6 +25,9 @@ public final class FirebaseRemoteConfig {
   private final Context context;
   private FirebaseRemoteConfigSettings settings;
   private Map<String, String> defaults = new HashMap<>();
+  /** The server's published values: empty here (no server); only test code in this package fills it. */
+  static final Map<String, String> published = new HashMap<>();
+  private Map<String, String> activated = new HashMap<>();
 
   private FirebaseRemoteConfig(Context context) {
     this.context = context;
@@ -83,15 +86,19 @@ public final class FirebaseRemoteConfig {
     return Tasks.forResult(null);
   }
 
-  /** Succeeds with false: there is no server, so no fetched values were activated. */
-  public Task<Boolean> fetchAndActivate() {
-    return Tasks.forResult(false);
+  /** Activates the published values; succeeds with true when that changed the activated values. */
+  public synchronized Task<Boolean> fetchAndActivate() {
+    boolean updated = !published.equals(activated);
+    activated = new HashMap<>(published);
+    return Tasks.forResult(updated);
   }
 
-  /** Every key with its value; with nothing fetched, these are the defaults. */
+  /** Every key with its value: the activated values over the defaults. */
   public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
     Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-    for (Map.Entry<String, String> entry : defaults.entrySet()) {
+    Map<String, String> values = new HashMap<>(defaults);
+    values.putAll(activated);
+    for (Map.Entry<String, String> entry : values.entrySet()) {
       final String value = entry.getValue();
       all.put(entry.getKey(), new FirebaseRemoteConfigValue() {
         @Override

@@ -48,7 +48,7 @@ public final class LoginResultCallback implements BraroNorCallback {
         }
         int intValue = stringList.size();
         extra.put(WestworldStrings.relogin, "1");
-        extra.put(WestworldStrings.login_type, "");
+        extra.put(WestworldStrings.login_type, result.westworldgetLoginType());
         WestworldLogger.westworldlog(EventKeys.loginEvent, extra);
         WestworldThirdUploadLoggerService.westworldlogin();
         delegate.success(result);

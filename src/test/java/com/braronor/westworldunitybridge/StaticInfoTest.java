@@ -1,0 +1,25 @@
+package com.braronor.westworldunitybridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.braronor.BridgeTest;
+import com.braronor.base.WestworldStaticInfo;
+import com.google.gson.Gson;
+
+import example.ExampleHost;
+
+import org.junit.Test;
+
+public class StaticInfoTest extends BridgeTest {
+    @Test
+    public void staticInfoDescribesTheDevice() throws Exception {
+        host("test-device-1");
+        assertNull(ExampleHost.call("getStaticInfo"));
+        initSdk();
+        WestworldStaticInfo info = new Gson().fromJson((String) ExampleHost.call("getStaticInfo"), WestworldStaticInfo.class);
+        assertEquals("test-device-1", info.android_id);
+        assertEquals("example", info.gameName);
+        assertEquals(ExampleHost.activity.getPackageName(), info.pn);
+    }
+}
