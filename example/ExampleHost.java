@@ -28,8 +28,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -115,7 +118,15 @@ public class ExampleHost {
             waitMs(Long.parseLong(words[1].trim()));
             return null;
         }
-        for (Method m : WestworldUnityBridge.class.getMethods()) {
+        // Unity calls from its own thread, not Android's main one: "thread CALL" makes the call on another thread.
+        boolean unityThread = words[0].equals("thread");
+        if (unityThread) {
+            words = words[1].split(" ", 2);
+        }
+        Method[] methods = WestworldUnityBridge.class.getMethods();
+        // Of overloads, the longest is tried first: a shorter one's last argument would take the rest of the line.
+        Arrays.sort(methods, (a, b) -> b.getParameterCount() - a.getParameterCount());
+        for (Method m : methods) {
             Class<?>[] types = m.getParameterTypes();
             String[] raw = words.length < 2 ? new String[0] : words[1].split(" ", Math.max(types.length, 1));
             if (!m.getName().equals(words[0]) || types.length != raw.length) {
@@ -125,7 +136,21 @@ public class ExampleHost {
             for (int i = 0; i < types.length; i++) {
                 args[i] = convert(raw[i], types[i]);
             }
-            Object result = m.invoke(null, args);
+            FutureTask<Object> task = new FutureTask<>(() -> m.invoke(null, args));
+            if (unityThread) {
+                new Thread(task).start();
+            } else {
+                task.run();
+            }
+            while (!task.isDone()) {
+                waitMs(10);
+            }
+            Object result;
+            try {
+                result = task.get();
+            } catch (ExecutionException e) {
+                throw (InvocationTargetException) e.getCause();
+            }
             System.out.println(words[0] + " -> " + result);
             waitMs(0);
             return result;

@@ -21,7 +21,9 @@ public class AppStoreTest extends BridgeTest {
     @Test
     public void launchesAnInstalledAppElseOffersTheStore() throws Exception {
         host("test-device-1");
-        // The device: another game installed, and the system's app chooser.
+        // The device: starting an activity nothing resolves fails, as on a phone; another game is
+        // installed, and the system's app chooser.
+        shadowOf(ExampleHost.activity.getApplication()).checkActivities(true);
         ShadowPackageManager packages = shadowOf(ExampleHost.activity.getPackageManager());
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.othergame";

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.braronor.base.userpayment.WestworldPurchaseItems;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworldunitybridge.WestworldUnityBridge;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
 import example.ExampleHost;
@@ -35,7 +34,7 @@ public class ConsumeItemTest extends PaymentBridge {
         assertEquals(500000001L, items.westworldgetUnconsumeItems().get(0).westworldgetGameOrderId());
 
         // Unity calls from its own thread; Room refuses the main thread.
-        unityThread(() -> WestworldUnityBridge.consumeItem("500000001"));
+        ExampleHost.call("thread consumeItem 500000001");
         for (int i = 0; i < 100 && !"consumed".equals(order("cp-0").get("status").getAsString()); i++) {
             ExampleHost.waitMs(100);
         }
@@ -44,7 +43,7 @@ public class ConsumeItemTest extends PaymentBridge {
         assertEquals(new ArrayList<Long>(), rows());
 
         // The server does not know this order: the row stays and the consume is sent again 5 s later.
-        unityThread(() -> WestworldUnityBridge.consumeItem("999"));
+        ExampleHost.call("thread consumeItem 999");
         assertEquals(List.of(999L), rows());
         ExampleHost.waitMs(6000);
         assertEquals(List.of(999L), rows());
@@ -55,20 +54,16 @@ public class ConsumeItemTest extends PaymentBridge {
         assertTrue(refused >= 2);
     }
 
-    private static void unityThread(Runnable call) throws InterruptedException {
-        Thread thread = new Thread(call);
-        thread.start();
-        thread.join();
-    }
-
-    /** The game order ids in the Room table. */
+    /** The game order ids in the Room table (read off the main thread). */
     private static List<Long> rows() throws InterruptedException {
         List<Long> ids = new ArrayList<>();
-        unityThread(() -> {
+        Thread thread = new Thread(() -> {
             for (GameOrder order : GameOrderDatabase.getAllOrders()) {
                 ids.add(order.gameOrderId);
             }
         });
+        thread.start();
+        thread.join();
         return ids;
     }
 }

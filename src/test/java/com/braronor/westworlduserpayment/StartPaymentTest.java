@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import com.android.billingclient.api.BillingClient;
 import com.braronor.base.userpayment.WestworldERROR_CODE;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworldunitybridge.WestworldUnityBridge;
 import com.google.gson.JsonObject;
 
 import example.ExampleHost;
@@ -28,7 +27,7 @@ public class StartPaymentTest extends PaymentBridge {
         assertEquals(accountId, order.get("gameAccountId").getAsString());
         assertEquals("gems_100", order.get("itemId").getAsString());
 
-        WestworldUnityBridge.startPayment("no_ads", "cp-2", "{\"level\":3}");
+        ExampleHost.call("startPayment no_ads cp-2 {\"level\":3}");
         assertEquals(buyFail, state(event(WestworldStringsNext.START_PAYMENT_FAIL)).westworldgetCode());
         assertEquals("3", order("cp-2").getAsJsonObject("extraInfo").get("level").getAsString());
 
