@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.util.Base64;
 
 import com.braronor.base.util.WestworldStrings;
+import com.aliyun.sls.android.producer.LogProducerClient;
 import com.braronor.westworldunitybridge.ABEAdjustContext;
 import com.braronor.westworldunitybridge.WestworldUnityBridge;
 
@@ -60,6 +61,11 @@ public class ExampleHost {
                     System.out.println(line.split(" ")[0] + " threw " + e.getCause());
                 }
             }
+        }
+        // What the log stand-in received, one record a line.
+        File sls = new File(activity.getFilesDir(), LogProducerClient.FILE_NAME);
+        for (String record : sls.exists() ? Files.readAllLines(sls.toPath()) : new ArrayList<String>()) {
+            System.out.println("SLS " + record);
         }
     }
 
