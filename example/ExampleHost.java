@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -92,6 +94,9 @@ public class ExampleHost {
         }
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+        // As on a phone, starting an activity that nothing resolves fails (off by default: the
+        // web-ad stand-in opens its url in a browser that this device lacks).
+        shadowOf(activity.getApplication()).checkActivities(Boolean.getBoolean("example.checkActivities"));
         WestworldUnityBridge.setActivity(activity);
         return activity;
     }
