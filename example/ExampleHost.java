@@ -6,22 +6,30 @@
 package example;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Base64;
 
 import com.braronor.base.util.WestworldStrings;
+import com.braronor.base.util.WestworldStringsNext;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.braronor.westworldunitybridge.ABEAdjustContext;
 import com.braronor.westworldunitybridge.WestworldUnityBridge;
+import com.google.firebase.remoteconfig.PublishedValues;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -33,6 +41,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -55,6 +64,14 @@ public class ExampleHost {
     @Test
     public void run() throws Exception {
         start(System.getProperty("example.androidId", "example-device-1"), new File(System.getProperty("example.state", "target/example-server-state.json")));
+        // -Dexample.remoteConfig=FILE: a JSON object of the values that the Remote Config stand-in
+        // publishes; a key "@NAME" is that WestworldStrings or WestworldStringsNext constant.
+        String published = System.getProperty("example.remoteConfig");
+        JSONObject values = new JSONObject(published == null ? "{}" : new String(Files.readAllBytes(Paths.get(published)), StandardCharsets.UTF_8));
+        for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            PublishedValues.publish(key.startsWith("@") ? constant(key.substring(1)) : key, values.getString(key));
+        }
         for (String line : Files.readAllLines(Paths.get(System.getProperty("example.script", "example/sample.script")))) {
             if (!line.trim().isEmpty() && !line.startsWith("#")) {
                 try {
@@ -76,23 +93,47 @@ public class ExampleHost {
         if (server == null) {
             PrintStream out = System.out;
             System.setOut(new PrintStream(new OutputStream() {
-                private final StringBuilder line = new StringBuilder();
+                private final ByteArrayOutputStream line = new ByteArrayOutputStream();
 
+                // Each line is handed on whole, so that its UTF-8 text is decoded as one.
                 @Override
                 public synchronized void write(int b) {
-                    out.write(b);
+                    line.write(b);
                     if (b == '\n') {
-                        lines.add(line.toString());
-                        line.setLength(0);
-                    } else {
-                        line.append((char) b);
+                        out.write(line.toByteArray(), 0, line.size());
+                        lines.add(new String(line.toByteArray(), 0, line.size() - 1, StandardCharsets.UTF_8));
+                        line.reset();
                     }
                 }
             }, true, "UTF-8"));
             server = GameServer.start(0, serverState, new File(System.getProperty("javax.net.ssl.trustStore")),
                     System.getProperty("javax.net.ssl.trustStorePassword"));
         }
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // -Dexample.launchParams=JSON: the Activity is started by another game, with the params
+        // of a flat JSON object put as WestworldAppJump.launchApplicationWithPackageName puts them.
+        Intent launch = new Intent();
+        String launchParams = System.getProperty("example.launchParams");
+        if (launchParams != null) {
+            JSONObject json = new JSONObject(launchParams);
+            Bundle params = new Bundle();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = json.get(key);
+                if (value instanceof Integer) {
+                    params.putInt(key, (Integer) value);
+                } else if (value instanceof Long) {
+                    params.putLong(key, (Long) value);
+                } else if (value instanceof Double) {
+                    params.putDouble(key, (Double) value);
+                } else if (value instanceof Boolean) {
+                    params.putBoolean(key, (Boolean) value);
+                } else if (value instanceof String) {
+                    params.putString(key, (String) value);
+                }
+            }
+            launch.putExtra(RuntimeEnvironment.getApplication().getPackageName() + ".Bundle", params);
+        }
+        activity = Robolectric.buildActivity(Activity.class, launch).setup().get();
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         // As on a phone, starting an activity that nothing resolves fails (off by default: the
         // web-ad stand-in opens its url in a browser that this device lacks).
@@ -167,6 +208,15 @@ public class ExampleHost {
             return result;
         }
         throw new IllegalArgumentException("no bridge method for: " + line);
+    }
+
+    /** The value of the WestworldStrings or WestworldStringsNext constant of that name. */
+    private static String constant(String name) throws Exception {
+        try {
+            return (String) WestworldStrings.class.getField(name).get(null);
+        } catch (NoSuchFieldException e) {
+            return (String) WestworldStringsNext.class.getField(name).get(null);
+        }
     }
 
     private static Object convert(String raw, Class<?> type) throws Exception {

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (stubs/): in-app defaults read from an
 // XML defaults map, and the server side as a map of published values that a fetch activates over
-// the defaults. No server here, so nothing is published and the values are the defaults.
+// the defaults. No server here: values are published only through PublishedValues (tests, and the
+// example host's -Dexample.remoteConfig file); else the values are the defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class FirebaseRemoteConfig {
   private final Context context;
   private FirebaseRemoteConfigSettings settings;
   private Map<String, String> defaults = new HashMap<>();
-  /** The server's published values: empty here (no server); only test code in this package fills it. */
+  /** The server's published values: empty unless PublishedValues (test sources) fills it. */
   static final Map<String, String> published = new HashMap<>();
   private Map<String, String> activated = new HashMap<>();
 

@@ -1,7 +1,7 @@
 package com.google.firebase.remoteconfig;
 
 /**
- * The tests' side of the Remote Config stand-in's server: publishes a value that the next
+ * The tests' and the example host's side of the Remote Config stand-in's server: publishes a value that the next
  * fetchAndActivate activates over the defaults. Publish before init's fetch.
  */
 public final class PublishedValues {
