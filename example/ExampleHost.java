@@ -6,8 +6,6 @@
 package example;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Base64;
 
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -109,31 +106,15 @@ public class ExampleHost {
             server = GameServer.start(0, serverState, new File(System.getProperty("javax.net.ssl.trustStore")),
                     System.getProperty("javax.net.ssl.trustStorePassword"));
         }
-        // -Dexample.launchParams=JSON: the Activity is started by another game, with the params
-        // of a flat JSON object put as WestworldAppJump.launchApplicationWithPackageName puts them.
-        Intent launch = new Intent();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // -Dexample.launchParams=JSON: another game starts this one with the params of a flat JSON
+        // object (here through the bridge's own tryLaunchOrOpenAppStore); that intent makes the Activity.
         String launchParams = System.getProperty("example.launchParams");
         if (launchParams != null) {
-            JSONObject json = new JSONObject(launchParams);
-            Bundle params = new Bundle();
-            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                Object value = json.get(key);
-                if (value instanceof Integer) {
-                    params.putInt(key, (Integer) value);
-                } else if (value instanceof Long) {
-                    params.putLong(key, (Long) value);
-                } else if (value instanceof Double) {
-                    params.putDouble(key, (Double) value);
-                } else if (value instanceof Boolean) {
-                    params.putBoolean(key, (Boolean) value);
-                } else if (value instanceof String) {
-                    params.putString(key, (String) value);
-                }
-            }
-            launch.putExtra(RuntimeEnvironment.getApplication().getPackageName() + ".Bundle", params);
+            WestworldUnityBridge.setActivity(activity);
+            WestworldUnityBridge.tryLaunchOrOpenAppStore(activity.getPackageName(), Activity.class.getName(), launchParams);
+            activity = Robolectric.buildActivity(Activity.class, shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
         }
-        activity = Robolectric.buildActivity(Activity.class, launch).setup().get();
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         // As on a phone, starting an activity that nothing resolves fails (off by default: the
         // web-ad stand-in opens its url in a browser that this device lacks).
