@@ -23,6 +23,10 @@ public class PaidConsumableTest extends PaymentBridge {
         WestworldPurchaseItems items = gson.fromJson(event(WestworldStringsNext.GET_PURCHASE_ITEMS), WestworldPurchaseItems.class);
         assertEquals(order("cp-gems_100").get("gameOrderId").getAsLong(), items.westworldgetUnconsumeItems().get(0).westworldgetGameOrderId());
         assertEquals("paid", order("cp-gems_100").get("status").getAsString());
+        // The unconsumed-orders query runs on its own timer too, so Unity can hear of the order before Play consumes it.
+        for (int i = 0; i < 100 && !BillingTestHooks.held(BillingClient.ProductType.INAPP).isEmpty(); i++) {
+            ExampleHost.waitMs(100);
+        }
         assertEquals(0, BillingTestHooks.held(BillingClient.ProductType.INAPP).size());
 
         // A purchase naming no open order: the server refuses it (first try and 3 retries) and it is not consumed.
