@@ -4,6 +4,7 @@ import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public final class AdRevenueParams extends HashMap {
 
@@ -22,6 +23,6 @@ public final class AdRevenueParams extends HashMap {
         put(WestworldStrings.mediation_type_1, mediationType);
         put(WestworldStrings.unit_id, unitId);
         put(WestworldStrings.ad_type, adType);
-        put(WestworldStrings.ad_revenue, String.format("%f", info.westworldgetRevenue()));
+        put(WestworldStrings.ad_revenue, String.format(Locale.US, "%f", info.westworldgetRevenue()));
     }
 }

@@ -88,7 +88,9 @@ public final class HttpRetryCallback implements Callback {
                 distribution.size();
             }
         }else{
-            // Non-2xx responses are retried the same way as I/O failures.
+            // Non-2xx responses are retried the same way as I/O failures. Their body is unread,
+            // so the response is closed to release the connection.
+            response.close();
             YLWWithoutgitRound.nextFail.postDelayed(() -> YLWWithoutgitRound.httpPostSync(url, body, retries-1,
                     retryDelay, responseHandler), retryDelay);
         }

@@ -113,8 +113,8 @@ public class YLWWithoutgitRound {
                 Message message = Message.obtain();
                 message.what = 0;
                 message.obj = "request-timeout";
+                // the message belongs to the queue once sent, so it is not recycled here
                 strategySub.sendMessage(message);
-                message.recycle();
             }
             return;
         }

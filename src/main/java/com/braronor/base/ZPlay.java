@@ -126,7 +126,8 @@ public class ZPlay {
         if(networkInfo != null && networkInfo.isAvailable()){
             NetworkInfo wifi_network =
                     connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if(wifi_network.isConnectedOrConnecting()) {
+            // A device without Wi-Fi has no such network: it counts as not on Wi-Fi.
+            if(wifi_network != null && wifi_network.isConnectedOrConnecting()) {
                 networkStatus = westworldWIFI;
             } else {
                 networkStatus = westworldNO_WIFI;

@@ -3,6 +3,7 @@ package com.braronor.westworldandroidsdk;
 import android.util.Base64;
 
 import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.attribution.WestworldAttributionInterface;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.HashMap;
@@ -21,8 +22,10 @@ public final class CommonParams extends HashMap<String, String> {
         put(WestworldStrings.is_proxy, Integer.toString(WestworldAndroidSDK.staticInfo.isProxy));
         put(WestworldStrings.version_key, WestworldStrings.native_version + "0.0.52");
         put(WestworldStrings.debug, Boolean.toString(WestworldAndroidSDK.startConfig.debug));
-        put(WestworldStrings.attr_name, WestworldAndroidSDK.westworldgetAttrInstance().getAttributionType());
-        put(WestworldStrings.attr_version, WestworldAndroidSDK.westworldgetAttrInstance().getAttributionVersion());
+        // Without an attribution module both attribution entries are "".
+        WestworldAttributionInterface attr = WestworldAndroidSDK.westworldgetAttrInstance();
+        put(WestworldStrings.attr_name, attr == null ? "" : attr.getAttributionType());
+        put(WestworldStrings.attr_version, attr == null ? "" : attr.getAttributionVersion());
         put(WestworldStrings.base_version, YLWWithoutgitRound.westworldgetBaseVersion());
         put(WestworldStrings.mediation_type, WestworldAndroidSDK.mediationType);
         put(WestworldStrings.mediation_version, WestworldAndroidSDK.mediationVersion);

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Loads the Linkpark SDK by reflection and starts it with attribution data. Does nothing when the
@@ -123,7 +122,7 @@ public final class LinkparkBridge {
                 mp.put("vorbisdsp", 59L);
             }
         } catch (Exception e) {
-           Log.i(tag, String.format(WestworldStrings.i_err_init, String.valueOf(Objects.requireNonNull(e.getCause()).getMessage())), e);
+           Log.i(tag, String.format(WestworldStrings.i_err_init, String.valueOf((e.getCause() != null ? e.getCause() : e).getMessage())), e);
             Map map = new HashMap();
             map.put("kempf", "serif");
             map.put("navigator", "dark");

@@ -3,13 +3,14 @@ package com.braronor.westworldandroidsdk;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public final class PriceCurrencyProductTransactionMap extends HashMap {
 
     public PriceCurrencyProductTransactionMap(double price, String currency, String productId, String transactionId) {
-        // "%f" gives six decimals in the default locale: 9.99 becomes "9.990000". Adds a
+        // "%f" gives six decimals with a decimal point in every locale: 9.99 becomes "9.990000". Adds a
         // transaction id beside the product id.
-        put(WestworldStrings.aliyun_price_key, String.format("%f", price));
+        put(WestworldStrings.aliyun_price_key, String.format(Locale.US, "%f", price));
         put(WestworldStrings.aliyun_currency_key, currency);
         put(WestworldStrings.aliyun_product_id_key, productId);
         put(WestworldStrings.aliyun_transacation_id_key, transactionId);

@@ -56,6 +56,7 @@ public final class RequestInitCallback implements Callback {
                 WestworldAndroidSDK.runOnUiThread(() -> WestworldAndroidSDK.initUMP(europe));
             }
         } else {
+            response.close();
             WestworldAndroidSDK.mainHandler.postDelayed(() -> WestworldAndroidSDK.requestInit(retryCount - 1), 0);
         }
     }

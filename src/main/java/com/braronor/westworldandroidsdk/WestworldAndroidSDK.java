@@ -154,7 +154,9 @@ public class WestworldAndroidSDK {
         // observers must be added on the main thread, and this method can run on a module callback
         // thread.
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(AnalyticsEvents.zeroEvent));
-        attributionInterface.getAttributionInfo();
+        if (attributionInterface != null) {
+            attributionInterface.getAttributionInfo();
+        }
         // Set to 2 before the callback, so code in the callback can already use the API that
         // checks initState != 2.
         initState = 2;
@@ -193,9 +195,12 @@ public class WestworldAndroidSDK {
         consentManager.requestConsent(currentActivity, new UmpSession());
     }
 
-    private static void checkStart() {
+    // Module callbacks call this from their own threads: one at a time, and only until startup has
+    // finished, so it finishes once.
+    private static synchronized void checkStart() {
         Log.i(logTag, String.format(check_start, mediationStatus, paymentStatus, reviewStatus, initStatus));
-        if (!mediationStatus.isEmpty()
+        if (initState != 2
+                && !mediationStatus.isEmpty()
                 && !paymentStatus.isEmpty()
                 && !reviewStatus.isEmpty()
                 && !accountStatus.isEmpty()

@@ -203,7 +203,7 @@ public final class WestworldLogUploader implements LogUploader {
             m.put("bdlt", "reissue");
             m.put("serialization", "strideb");
             m.get("M");
-            log.putContent(WestworldStrings.attrid, WestworldAndroidSDK.westworldgetAttrInstance().getAttributionId());
+            log.putContent(WestworldStrings.attrid, WestworldAndroidSDK.westworldgetAttrInstance() == null ? "" : WestworldAndroidSDK.westworldgetAttrInstance().getAttributionId());
             ArrayList tmpSet = new ArrayList();
 
             tmpSet.add("adjectives");

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.braronor.base.PManifest;
 import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
+import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +96,7 @@ public final class CollapsibleBannerAdapter extends AdListener {
         ap.add(no);
         ap.size();
         Log.d("WestworldMax", String.format(WestworldStringsNext.collapsible_onAdClicked, this.adType));
-        WestworldLogEvents.westworldLogAdLoad(this.adapter.getMediationType(), this.adType, this.placementId);
+        WestworldLogEvents.westworldLogAdClick(this.adapter.getMediationType(), this.adType, this.placementId, new WestworldAdCallbackInfo(0, "", "", this.placementId));
         // The listener is fetched on each event. When it is null, the event is only logged.
         if (this.adapter.getBraroNorCollapsibleBannerAdListener() != null) {
             this.adapter.getBraroNorCollapsibleBannerAdListener().onAdClicked(this.placementId);
@@ -269,6 +270,13 @@ public final class CollapsibleBannerAdapter extends AdListener {
         map.put("bluetooth", "intreadwrite");
         map.get("P");
         Log.i("WestworldMax", String.format(WestworldStringsNext.show_collapsible_banner_size, Integer.valueOf(width), Integer.valueOf(height)));
+        // The banner shown before is taken off the screen and destroyed, so only one runs.
+        if (this.adView != null) {
+            if (this.adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) this.adView.getParent()).removeView(this.adView);
+            }
+            this.adView.destroy();
+        }
         this.adView = new AdManagerAdView(activity);
 
         HashMap map1 = new HashMap<>();

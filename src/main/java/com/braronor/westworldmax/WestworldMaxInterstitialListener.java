@@ -102,14 +102,15 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
     }
 
     /**
-     * Only network, placementId and adsourceId reach the result, each "" when absent. Revenue is
-     * always 0.0 here, whatever the map holds.
+     * Only revenue, network, placementId and adsourceId reach the result: revenue 0.0 and the
+     * others "" when absent.
      */
     public static WestworldAdCallbackInfo buildCallbackInfo(Map map) {
         String network;
         String placementId;
         String adsourceId;
         String str = "";
+        double revenue = 0;
         if (map.containsKey("adType")) {
             String.valueOf(map.get("adType"));
         }
@@ -119,10 +120,9 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         if (map.containsKey("adUnitId")) {
             String.valueOf(map.get("adUnitId"));
         }
-        // The parsed revenue is discarded, but a present non-numeric value still throws
-        // NumberFormatException.
+        // A present non-numeric value throws NumberFormatException.
         if (map.containsKey("revenue")) {
-            Double.parseDouble(String.valueOf(map.get("revenue")));
+            revenue = Double.parseDouble(String.valueOf(map.get("revenue")));
         }
         if (map.containsKey("network")) {
             network = String.valueOf(map.get("network"));
@@ -139,8 +139,7 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         } else {
             adsourceId = String.valueOf(map.get("adsourceId"));
         }
-        // As with revenue, a present non-numeric errorCode throws even though the parsed value is
-        // never used.
+        // A present non-numeric errorCode throws even though the parsed value is never used.
         if (map.containsKey("errorCode")) {
             Integer.parseInt(String.valueOf(map.get("errorCode")));
         }
@@ -160,6 +159,6 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         for (Object value : values) {
         }
         values.size();
-        return new WestworldAdCallbackInfo(0.000000, network, placementId, adsourceId);
+        return new WestworldAdCallbackInfo(revenue, network, placementId, adsourceId);
     }
 }

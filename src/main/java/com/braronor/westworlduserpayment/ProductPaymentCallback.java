@@ -5,6 +5,7 @@ import android.util.Log;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldAutoLoginResult;
 import com.braronor.base.userpayment.BraroNorCallback;
+import com.braronor.base.userpayment.WestworldERROR_CODE;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
@@ -37,9 +38,10 @@ public final class ProductPaymentCallback implements BraroNorCallback {
         // productId is used as the item-id key here. itemMap is filled by onItemResult, which must
         // have run first.
         WestworldShopItem westworldshopitem = (WestworldShopItem) PaymentSessionManager.INSTANCE.itemMap.get(this.productId);
-        // An unknown id only writes a log line; the callback gets neither success nor fail.
+        // An unknown id fails with NOT_FIND_ITEM, as startPayment does.
         if (westworldshopitem == null) {
             Log.e("westworld__", "product id error");
+            this.callback.fail(WestworldERROR_CODE.westworldCLIENT_NOT_FIND_ITEM);
             return;
         }
 

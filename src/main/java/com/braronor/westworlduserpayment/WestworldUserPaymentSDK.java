@@ -115,8 +115,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     }
 
     /**
-     * Any exception here is only logged, never rethrown. In that case initialized stays false, so
-     * every guarded call keeps failing with NOT_INIT.
+     * Any exception here is logged and reported to the init callback as a failure, never rethrown.
+     * In that case initialized stays false, so every guarded call keeps failing with NOT_INIT.
      */
     private void startSdk() {
         try {
@@ -140,6 +140,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             messageMap.put(WestworldStrings.msg, exception.getMessage());
             messageMap.put(WestworldStrings.stack, stack);
             WestworldLogger.westworldlog(EventKeys.unknownExceptionEvent, messageMap);
+            initCallback.callback(false, String.valueOf(exception.getMessage()));
         }
     }
 
@@ -247,7 +248,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         } else {
             String token = YLWWithoutgitRound.westworldreadDiskData(activity, PaymentSessionManager.FILE_NAME, PaymentSessionManager.KEY_NAME);
             if (token != null) {
-                Log.i(logTag, String.format(WestworldStringsNext.find_token_in_cache, token));
+                // The token is a credential: the log says only that one was found.
+                Log.i(logTag, String.format(WestworldStringsNext.find_token_in_cache, "***"));
             } else {
                 Log.i(logTag, WestworldStringsNext.no_cache_find);
             }
@@ -595,6 +597,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             } else {
                 callback.fail(WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN);
             }
+        } else {
+            callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
     }
 

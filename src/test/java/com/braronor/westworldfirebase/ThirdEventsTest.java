@@ -13,13 +13,19 @@ import example.ExampleHost;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 
 public class ThirdEventsTest extends BridgeTest {
     @Test
     public void thirdEventsReachAnalyticsBesideAdjust() throws Exception {
-        startSdk();
+        // Simple mode: the SDK's own event logger also writes each commerce event to the log store.
+        host("test-device-1");
+        ExampleHost.call("enableSimpleMode");
+        initSdk();
         assertEquals(Collections.singletonList("FirebaseAnalytics logEvent level_up {level=7}"), sent("logThirdLevel 7"));
         JsonObject params = new JsonObject();
         params.addProperty("stage", "3");
@@ -34,11 +40,18 @@ public class ThirdEventsTest extends BridgeTest {
             {WestworldLogEvents.westworldPURCHASE, "evt_purchase", "purchase {currency=EUR,items=[{item_name=gem_1}],transaction_id=T1,value=1.5}"},
             {WestworldLogEvents.westworldSUBSCRIPTION, "evt_subscription", WestworldStringsNext.subscription + " {currency=EUR,value=1.5}"},
         };
+        // A device whose decimal separator is a comma.
+        Locale.setDefault(Locale.GERMANY);
         for (String[] tag : tags) {
             List<String> lines = sent("logThirdEventWithCustomEvent " + customEvent(tag[0]));
             assertEquals(lines.toString(), 2, lines.size());
             assertEquals(lines.toString(), "Adjust trackEvent token=" + tag[1], lines.get(0).substring(0, lines.get(0).indexOf(" revenue=")));
             assertEquals("FirebaseAnalytics logEvent " + tag[2], lines.get(1));
+            JSONObject record = null;
+            for (JSONObject log : slsLogs()) {
+                record = tag[0].equals(log.optString(WestworldStrings.ev)) ? log : record;
+            }
+            assertEquals("1.500000", new JSONObject(record.getString(WestworldStrings.value)).getString(WestworldStrings.aliyun_price_key));
         }
         assertEquals(Collections.emptyList(), sent("logThirdEventWithCustomEvent " + customEvent(null)));
     }

@@ -31,6 +31,8 @@ public class AutoLoginTest extends AccountBridge {
         WestworldCheckLoginResult check = gson.fromJson(event(WestworldStringsNext.CHECK_LOGIN_SUCCESS), WestworldCheckLoginResult.class);
         assertEquals(first.get("gameAccountId").getAsLong(), check.westworldgetGameAccountId());
         assertEquals(WestworldStrings.DEVICE, check.westworldgetLoginType());
+        // The token found on disk is a credential: the log masks it.
+        assertTrue(logged(String.format(WestworldStringsNext.find_token_in_cache, "***")));
         JSONObject relogin = null;
         for (JSONObject log : slsLogs()) {
             boolean isRelogin = EventKeys.loginEvent.equals(log.optString(WestworldStrings.ev))

@@ -10,8 +10,11 @@ import org.junit.Test;
 
 public class NotLoggedInTest extends AccountBridge {
     @Test
-    public void everyTokenJobBeforeLoginAnswersNotLoggedIn() throws Exception {
-        startSdk();
+    public void signOutBeforeInitAnswersNotInitAndEveryTokenJobBeforeLoginNotLoggedIn() throws Exception {
+        host("test-device-1");
+        ExampleHost.call("signOut");
+        assertFail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT, WestworldStringsNext.ON_SIGN_OUT_FAILED);
+        initSdk();
         String[][] jobs = {
                 {"checkLoginAsync", WestworldStringsNext.CHECK_LOGIN_FAIL},
                 {"getUserInfoAsync", WestworldStringsNext.GET_USER_INFO_ASYNC_FAIL},

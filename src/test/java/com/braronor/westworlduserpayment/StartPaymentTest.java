@@ -1,7 +1,6 @@
 package com.braronor.westworlduserpayment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.android.billingclient.api.BillingClient;
 import com.braronor.base.userpayment.WestworldERROR_CODE;
@@ -37,8 +36,7 @@ public class StartPaymentTest extends PaymentBridge {
 
         ExampleHost.call("startPayment unknown_item cp-4");
         assertEquals(gson.toJsonTree(WestworldERROR_CODE.westworldCLIENT_NOT_FIND_ITEM), event(WestworldStringsNext.START_PAYMENT_FAIL));
-        // oneStepPay only logs an unknown item: Unity hears nothing.
         ExampleHost.call("oneStepPay unknown_item cp-5");
-        assertNull(ExampleHost.await(WestworldStringsNext.ONE_STEP_PAY_FAIL, 2000));
+        assertEquals(gson.toJsonTree(WestworldERROR_CODE.westworldCLIENT_NOT_FIND_ITEM), event(WestworldStringsNext.ONE_STEP_PAY_FAIL));
     }
 }

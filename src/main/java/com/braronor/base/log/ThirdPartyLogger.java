@@ -127,7 +127,7 @@ public interface ThirdPartyLogger {
                 }
             }
         } else {
-            westworldOriginJson(WestworldStringsNext.ct_null, event.originalJson);
+            westworldOriginJson(WestworldStringsNext.ct_null, event == null ? null : event.originalJson);
         }
     }
 }

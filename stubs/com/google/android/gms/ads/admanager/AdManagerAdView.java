@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdManagerAdView (stubs/): a banner view; loadAd reports, on the main thread,
-// loaded when an ad unit id and size are set, failed otherwise.
+// loaded when an ad unit id and size are set, failed otherwise; after destroy it reports nothing.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -32,6 +32,11 @@ public class AdManagerAdView extends FrameLayout {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
+    }
+
+    // A destroyed view reports nothing more.
+    public void destroy() {
+        adListener = null;
     }
 
     public void loadAd(AdRequest request) {
