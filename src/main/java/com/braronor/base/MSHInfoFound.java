@@ -4,6 +4,6 @@ import android.app.Activity;
 
 public interface MSHInfoFound {
 	//initializes westworld
-	public void westworldinit(Activity activity, XStart gameInfo, WestworldStaticInfo userInfo);
+	public void westworldinit(Activity activity, WestworldGameConfig gameInfo, WestworldStaticInfo userInfo);
 
 }

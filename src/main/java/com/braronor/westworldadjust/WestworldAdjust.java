@@ -14,7 +14,7 @@ import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
 import com.google.gson.Gson;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.YLWWithoutgitRound;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldBaseAttribution;
@@ -48,14 +48,14 @@ public class WestworldAdjust extends WestworldBaseAttribution {
     private HashMap<String, Object> dma = null;
     private Activity activity = null;
     private WestworldStaticInfo westworldStaticInfo = null;
-    private XStart config = null;
+    private WestworldGameConfig config = null;
 
     /**
      * Order matters here. Every setter on the AdjustConfig must run before Adjust.initSdk consumes
      * it. trackThirdPartySharing and onResume run only after the SDK is started.
      */
     @Override
-    public void init(Activity activity, WestworldStaticInfo westworldStaticInfo, XStart westworldMetaData) {
+    public void init(Activity activity, WestworldStaticInfo westworldStaticInfo, WestworldGameConfig westworldMetaData) {
 
         this.activity = activity;
         this.westworldStaticInfo = westworldStaticInfo;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.braronor.base.MSHInfoFound;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.util.WestworldStrings;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public abstract class ModuleLoader {
      * Each found class is built with its no-argument constructor and handed the same activity,
      * westwod and server.
      */
-    public static void initModules(final Activity activity, final XStart westwod, final WestworldStaticInfo server) {
+    public static void initModules(final Activity activity, final WestworldGameConfig westwod, final WestworldStaticInfo server) {
         List<MSHInfoFound> modules = new ArrayList<>();
         for (String moduleClassName : moduleClassNames) {
             try {

@@ -24,7 +24,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.gson.Gson;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.YLWWithoutgitRound;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldAttributionInterface;
@@ -85,7 +85,7 @@ public class WestworldAndroidSDK {
     public static volatile int initState = 0;
     public static final String logTag = log_tag;
 
-    public static XStart startConfig;
+    public static WestworldGameConfig startConfig;
     public static Activity currentActivity;
     public static WestworldStaticInfo staticInfo;
     public static WestworldCallback initCallback;
@@ -277,7 +277,7 @@ public class WestworldAndroidSDK {
         }
     }
 
-    private static void initWithConfig(Activity activity, XStart config, WestworldCallback callback) {
+    private static void initWithConfig(Activity activity, WestworldGameConfig config, WestworldCallback callback) {
         try {
             // initState is 0 before start, 1 while starting and 2 once started. A second call
             // while starting reports failure, and a call after start reports success without
@@ -472,7 +472,7 @@ public class WestworldAndroidSDK {
         try {
             // Parse errors are reported through the callback; initWithConfig handles its own
             // errors.
-            XStart initConfig = gson.fromJson(config, XStart.class);
+            WestworldGameConfig initConfig = gson.fromJson(config, WestworldGameConfig.class);
             initWithConfig(activity, initConfig, callback);
         } catch (Exception e) {
             Log.d(logTag, resolve_error, e);

@@ -8,7 +8,7 @@ import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.log.LogUploader;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStrings;
@@ -42,7 +42,7 @@ public final class WestworldLogUploader implements LogUploader {
      * endpoint. A LogProducerException is only logged, which leaves producer null, so later events
      * are queued instead of sent.
      */
-    public WestworldLogUploader(Activity activity, WestworldStaticInfo staticInfo, XStart start) {
+    public WestworldLogUploader(Activity activity, WestworldStaticInfo staticInfo, WestworldGameConfig start) {
         this.staticInfo = staticInfo;
 
         String endpoint = null, project = null;

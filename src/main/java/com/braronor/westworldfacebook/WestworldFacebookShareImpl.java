@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.braronor.base.MSHInfoFound;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.other.WestworldFacebookShare;
 import com.braronor.base.other.WestworldFeatureInstanceMap;
 import com.braronor.base.userpayment.BraroNorCallback;
@@ -36,7 +36,7 @@ public class WestworldFacebookShareImpl implements MSHInfoFound, WestworldFacebo
     private CallbackManager callbackManager;
 
     @Override
-    public void westworldinit(Activity activity, XStart gameInfo, WestworldStaticInfo userInfo) {
+    public void westworldinit(Activity activity, WestworldGameConfig gameInfo, WestworldStaticInfo userInfo) {
         this.activity = activity;
         callbackManager = CallbackManager.Factory.create();
         WestworldFeatureInstanceMap.westworldsetFacebookShareInstance(this);

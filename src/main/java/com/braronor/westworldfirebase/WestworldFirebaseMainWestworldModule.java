@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.braronor.base.MSHInfoFound;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 
 import java.util.HashMap;
 
 public class WestworldFirebaseMainWestworldModule implements MSHInfoFound {
 
   @Override
-  public void westworldinit(Activity activity, XStart startParams,
+  public void westworldinit(Activity activity, WestworldGameConfig startParams,
       WestworldStaticInfo staticInfo) {
     // Analytics must start first: ZJUnconsumePlayer's event methods use firebaseAnalytics, which
     // stays null until its westworldinit runs. The push token request and the remote config fetch

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.braronor.base.WestworldCallback;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.YLWWithoutgitRound;
 import com.braronor.base.util.WestworldStringsNext;
 
@@ -18,12 +18,12 @@ import java.util.ArrayList;
  */
 public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
    public final WestworldMaxAdapter adapter;
-   public final XStart start;
+   public final WestworldGameConfig start;
    public final Activity activity;
    public final WestworldMaxAdapter listenerAdapter;
    public final WestworldCallback callback;
 
-   public SdkInitListener(WestworldMaxAdapter adapter, XStart start, Activity activity, WestworldMaxAdapter listenerAdapter, WestworldCallback callback) {
+   public SdkInitListener(WestworldMaxAdapter adapter, WestworldGameConfig start, Activity activity, WestworldMaxAdapter listenerAdapter, WestworldCallback callback) {
       this.adapter = adapter;
       this.start = start;
       this.activity = activity;

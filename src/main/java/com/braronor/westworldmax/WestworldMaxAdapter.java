@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.braronor.base.PManifest;
 import com.braronor.base.WestworldCallback;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.YLWWithoutgitRound;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.BraroNorAppOpenAdListener;
@@ -79,7 +79,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
      * The SDK key is the config's androidTopOnKey; without it init fails at once.
      */
     @Override
-    public void init(Activity activity, XStart cfg, WestworldCallback cb) {
+    public void init(Activity activity, WestworldGameConfig cfg, WestworldCallback cb) {
         this.activity = activity;
         if (!YLWWithoutgitRound.westworldnotNull(cfg.androidTopOnKey)) {
             Log.e(WestworldContants.westworldMAX_LOG_TAG, WestworldStringsNext.max_key_not_set);

@@ -2,7 +2,7 @@ package com.braronor.westworlduserpayment;
 
 import android.app.Activity;
 
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.userpayment.WestworldClientLoginParams;
 import com.braronor.base.userpayment.WestworldILogin;
 import com.braronor.base.userpayment.BraroNorCallback;
@@ -44,7 +44,7 @@ public final class LoginParamsProvider implements WestworldILogin {
     }
 
     @Override
-    public final void westworldinit(Activity activity, XStart xStart) {
+    public final void westworldinit(Activity activity, WestworldGameConfig xStart) {
         new HashMap();
         new HashMap();
         ArrayList arrayList = new ArrayList();

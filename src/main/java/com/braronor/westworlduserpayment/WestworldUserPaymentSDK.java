@@ -12,7 +12,7 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.gson.Gson;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.YLWWithoutgitRound;
 import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
@@ -70,7 +70,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     public static final String itemPrefsKey = WestworldStringsNext.sp_key_item;
     public boolean initialized = false;
     public Activity activity;
-    public XStart startConfig;
+    public WestworldGameConfig startConfig;
     public WestworldStaticInfo staticInfo;
     public WestworldCallback initCallback;
     public SharedPreferences preferences = null;
@@ -78,7 +78,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     public WestworldShopItemResult shopItemResult = null;
 
     @Override
-    public void init(Activity activity, WestworldStaticInfo staticInfo, XStart westworldconfig, WestworldCallback callback) {
+    public void init(Activity activity, WestworldStaticInfo staticInfo, WestworldGameConfig westworldconfig, WestworldCallback callback) {
         Log.i(logTag, WestworldStringsNext.ready_to_init_user_payment_sdk);
         this.activity = activity;
         this.startConfig = westworldconfig;

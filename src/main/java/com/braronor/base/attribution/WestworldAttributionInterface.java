@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public interface WestworldAttributionInterface {
 
-    void init(Activity context, WestworldStaticInfo info, XStart xStart);
+    void init(Activity context, WestworldStaticInfo info, WestworldGameConfig xStart);
 
     void onResume(Context context);
 

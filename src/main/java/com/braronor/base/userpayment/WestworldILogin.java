@@ -2,13 +2,13 @@ package com.braronor.base.userpayment;
 
 import android.app.Activity;
 
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 
 /**
  * One login type: set up once, then asked for the parameters the server login needs.
  */
 public interface WestworldILogin {
-    void westworldinit(Activity activity, XStart xStart);
+    void westworldinit(Activity activity, WestworldGameConfig xStart);
 
     void westworldgetLoginParams(BraroNorCallback<WestworldClientLoginParams> callback);
 }

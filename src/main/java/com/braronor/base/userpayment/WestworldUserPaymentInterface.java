@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * The login and payment module, loaded by class name. Async results come through BraroNorCallback.
  */
 public interface WestworldUserPaymentInterface {
-    void init(Activity activity, WestworldStaticInfo staticInfo, XStart westworldconfig, WestworldCallback callback);
+    void init(Activity activity, WestworldStaticInfo staticInfo, WestworldGameConfig westworldconfig, WestworldCallback callback);
 
     void onPause(Context context);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.braronor.base.WestworldCallback;
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public interface WestworldAdapterInterface {
 
     String getMediationVersion();
 
-    void init(Activity activity, XStart config, WestworldCallback callback);
+    void init(Activity activity, WestworldGameConfig config, WestworldCallback callback);
 
     void toggleActivity(Activity activity);
 

@@ -3,7 +3,7 @@ package com.braronor.westworlduserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.braronor.base.XStart;
+import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.userpayment.WestworldILogin;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.WestworldUserPaymentSDK;
@@ -30,9 +30,9 @@ public class KFKNext {
 
     /**
      * Returns null for an unknown type or a class that fails to load; otherwise the instance is
-     * initialized with the activity and XStart before it is returned.
+     * initialized with the activity and WestworldGameConfig before it is returned.
      */
-    public static WestworldILogin westworldgetLogin(Activity innerSelect, XStart shockOthersAdvent, String classType) {
+    public static WestworldILogin westworldgetLogin(Activity innerSelect, WestworldGameConfig shockOthersAdvent, String classType) {
         HashMap<String,Boolean> okSmooth_dict = new HashMap();
         double minRight_double = 7473.000000;
         int lessBoot_int = 1048;

@@ -1,6 +1,6 @@
 package com.braronor.base;
 
-public class XStart {
+public class WestworldGameConfig {
 	volatile String informationCallbackString;
 	volatile double parserIndexSize = 0.0;
 	private volatile long gameWestworldReview_mark = 0;
