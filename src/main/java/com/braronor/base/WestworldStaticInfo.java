@@ -37,30 +37,30 @@ public class WestworldStaticInfo {
     public WestworldStaticInfo(Context ct, String gm) {
         gameName = gm;
         pn = ct.getApplicationContext().getPackageName();
-        appVersion = ZPlay.westworldgetAppVersion(ct, pn);
-        deviceid = ZPlay.westworldgetAndroidId(ct);
-        idfa = ZPlay.westworldgetGaid(ct);
+        appVersion = WestworldDeviceInfo.westworldgetAppVersion(ct, pn);
+        deviceid = WestworldDeviceInfo.westworldgetAndroidId(ct);
+        idfa = WestworldDeviceInfo.westworldgetGaid(ct);
         String timestamp = Long.toString(System.currentTimeMillis() / 1000L);
         int random = (new Random()).nextInt(100);
         sessionId = deviceid + "_" + timestamp + "_" + random;
         idfv = "";
         android_id = deviceid;
-        band = ZPlay.westworldgetBand();
-        model = ZPlay.westworldgetModel();
+        band = WestworldDeviceInfo.westworldgetBand();
+        model = WestworldDeviceInfo.westworldgetModel();
         deviceName = "";
-        systemVersion = ZPlay.westworldgetAndroidVersion();
-        int networkStatus = ZPlay.westworldgetNetworkStatus(ct);
+        systemVersion = WestworldDeviceInfo.westworldgetAndroidVersion();
+        int networkStatus = WestworldDeviceInfo.westworldgetNetworkStatus(ct);
         if (networkStatus == 0) {
             network = "none";
         }
-        if (networkStatus == ZPlay.westworldWIFI) {
+        if (networkStatus == WestworldDeviceInfo.westworldWIFI) {
             network = "wifi";
         }
-        if (networkStatus == ZPlay.westworldNO_WIFI) {
+        if (networkStatus == WestworldDeviceInfo.westworldNO_WIFI) {
             network = "4g";
         }
-        isVpn = ZPlay.westworldisVpn(ct);
-        isProxy = ZPlay.westworldisProxy(ct);
+        isVpn = WestworldDeviceInfo.westworldisVpn(ct);
+        isProxy = WestworldDeviceInfo.westworldisProxy(ct);
     }
 
     public String toJson() {

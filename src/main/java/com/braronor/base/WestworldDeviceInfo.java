@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class ZPlay {
+public class WestworldDeviceInfo {
 	//check net work status
 	public static final int westworldNO_NET_WORK = 0;
 	//check net work status
