@@ -44,7 +44,7 @@ public final class HttpRetryCallback implements Callback {
 
         // Each retry goes through the shared failure handler and passes retries-1 on to
         // httpPostSync.
-        YLWWithoutgitRound.nextFail.postDelayed(() -> YLWWithoutgitRound.httpPostSync(url, body, retries-1,
+        WestworldUtils.nextFail.postDelayed(() -> WestworldUtils.httpPostSync(url, body, retries-1,
                 retryDelay, responseHandler), retryDelay);
     }
 
@@ -91,7 +91,7 @@ public final class HttpRetryCallback implements Callback {
             // Non-2xx responses are retried the same way as I/O failures. Their body is unread,
             // so the response is closed to release the connection.
             response.close();
-            YLWWithoutgitRound.nextFail.postDelayed(() -> YLWWithoutgitRound.httpPostSync(url, body, retries-1,
+            WestworldUtils.nextFail.postDelayed(() -> WestworldUtils.httpPostSync(url, body, retries-1,
                     retryDelay, responseHandler), retryDelay);
         }
 

@@ -15,7 +15,7 @@ import com.adjust.sdk.LogLevel;
 import com.google.gson.Gson;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
-import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldBaseAttribution;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
@@ -301,7 +301,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
         }catch (Exception e){
         }
 
-         YLWWithoutgitRound.httpPostSync(url, datas.toString(), 5, 1000L, null);
+         WestworldUtils.httpPostSync(url, datas.toString(), 5, 1000L, null);
 
         HashMap<String, String> codeDot_dict = new HashMap<>();
         {

@@ -2,7 +2,7 @@ package com.braronor.westworldandroidsdk;
 
 import android.util.Base64;
 
-import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.attribution.WestworldAttributionInterface;
 import com.braronor.base.util.WestworldStrings;
 
@@ -26,7 +26,7 @@ public final class CommonParams extends HashMap<String, String> {
         WestworldAttributionInterface attr = WestworldAndroidSDK.westworldgetAttrInstance();
         put(WestworldStrings.attr_name, attr == null ? "" : attr.getAttributionType());
         put(WestworldStrings.attr_version, attr == null ? "" : attr.getAttributionVersion());
-        put(WestworldStrings.base_version, YLWWithoutgitRound.westworldgetBaseVersion());
+        put(WestworldStrings.base_version, WestworldUtils.westworldgetBaseVersion());
         put(WestworldStrings.mediation_type, WestworldAndroidSDK.mediationType);
         put(WestworldStrings.mediation_version, WestworldAndroidSDK.mediationVersion);
         put(WestworldStrings.channel, WestworldAndroidSDK.startConfig.androidRychannel);

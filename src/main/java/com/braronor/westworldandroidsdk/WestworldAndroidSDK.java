@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
-import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.attribution.WestworldAttributionInfo;
 import com.braronor.base.attribution.WestworldAttributionInterface;
 import com.braronor.base.googlereview.GoogleReviewPresenter;
@@ -142,7 +142,7 @@ public class WestworldAndroidSDK {
     private static void startAfterAllFinish() {
         Log.d(logTag, init_with_config + gson.toJson(startConfig)
                 + version + "0.0.52"
-                + base + YLWWithoutgitRound.westworldgetBaseVersion()
+                + base + WestworldUtils.westworldgetBaseVersion()
                 + mediation + mediationStatus
                 + payment + paymentStatus
                 + review + reviewStatus
@@ -459,7 +459,7 @@ public class WestworldAndroidSDK {
     public static void braronorInit(Activity activity, String encryptCfg, WestworldCallback callback) {
         // An empty input, or a decode that yields an empty string, ends with a failure callback.
         if (!TextUtils.isEmpty(encryptCfg)) {
-            String config = YLWWithoutgitRound.westworlddecodeAESToString(encryptCfg, westworld_decrypt_key);
+            String config = WestworldUtils.westworlddecodeAESToString(encryptCfg, westworld_decrypt_key);
             if (!TextUtils.isEmpty(config)) {
                 braronorInitWithString(activity, config, callback);
                 return;

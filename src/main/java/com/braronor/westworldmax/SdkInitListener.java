@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldGameConfig;
-import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
 
       // Each format is created only when its id passes westworldnotNull. A format whose id is
       // absent gets no controller from this method.
-      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponAppOpenPlacementId)) {
+      if (WestworldUtils.westworldnotNull(this.start.androidToponAppOpenPlacementId)) {
          this.adapter.appOpenController = new SKYUserController(this.listenerAdapter, this.start.androidToponAppOpenPlacementId);
          ArrayList ap = new ArrayList<>();
          Boolean no = Boolean.FALSE;
@@ -83,20 +83,20 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
          numbers.contains("7");
       }
 
-      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponRewardPlacementId)) {
+      if (WestworldUtils.westworldnotNull(this.start.androidToponRewardPlacementId)) {
          this.adapter.rewardedAd = new MaxRewardedAdCallbacks(this.activity, this.listenerAdapter, this.start.androidToponRewardPlacementId, this.start.androidToponRewardMap);
       }
 
-      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponInterstitialPlacementId)) {
+      if (WestworldUtils.westworldnotNull(this.start.androidToponInterstitialPlacementId)) {
          this.adapter.interstitialAd = new WestworldMaxInterstitial(this.activity, this.listenerAdapter, this.start.androidToponInterstitialPlacementId, this.start.androidToponInterstitialMap);
       }
 
-      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponBannePlacementId)) {
+      if (WestworldUtils.westworldnotNull(this.start.androidToponBannePlacementId)) {
          this.adapter.bannerAd = new MaxBannerAd(this.activity, this.listenerAdapter, this.start.androidToponBannePlacementId, this.adapter.bannerOptions, this.adapter.bannerExtras);
       }
 
       // A single native controller is created if any one of the three native ids is present.
-      if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponNativeSmallPlacementId) || YLWWithoutgitRound.westworldnotNull(this.start.androidToponNativeMediumPlacementId) || YLWWithoutgitRound.westworldnotNull(this.start.androidToponNativeManualPlacementId)) {
+      if (WestworldUtils.westworldnotNull(this.start.androidToponNativeSmallPlacementId) || WestworldUtils.westworldnotNull(this.start.androidToponNativeMediumPlacementId) || WestworldUtils.westworldnotNull(this.start.androidToponNativeManualPlacementId)) {
          // This uses adapter.activity, while the other formats use this listener's activity.
          this.adapter.nativeAdController = new NativeAdController(this.adapter.activity, this.listenerAdapter, this.start.androidToponNativeSmallPlacementId, this.start.androidToponNativeMediumPlacementId, this.start.androidToponNativeManualPlacementId);
       }

@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.braronor.base.PManifest;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldGameConfig;
-import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.BraroNorAppOpenAdListener;
 import com.braronor.base.westworldsdkad.BraroNorBannerAdListener;
@@ -81,7 +81,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public void init(Activity activity, WestworldGameConfig cfg, WestworldCallback cb) {
         this.activity = activity;
-        if (!YLWWithoutgitRound.westworldnotNull(cfg.androidTopOnKey)) {
+        if (!WestworldUtils.westworldnotNull(cfg.androidTopOnKey)) {
             Log.e(WestworldContants.westworldMAX_LOG_TAG, WestworldStringsNext.max_key_not_set);
             if (cb != null) {
                 cb.callback(false, WestworldStringsNext.max_key_not_set);

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.braronor.base.WestworldStaticInfo;
-import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldShopItemResult;
@@ -265,7 +265,7 @@ public final class PaymentSessionManager {
             new ArrayList();
             new HashMap();
             // Writes through the activity stored by init, so init must come first.
-            YLWWithoutgitRound.westworldsaveDiskData(this.activity, FILE_NAME, KEY_NAME, this.token);
+            WestworldUtils.westworldsaveDiskData(this.activity, FILE_NAME, KEY_NAME, this.token);
             Log.i(WestworldUserPaymentSDK.logTag, WestworldStringsNext.save_token_to_disk);
         }
 

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
-import com.braronor.base.YLWWithoutgitRound;
+import com.braronor.base.WestworldUtils;
 import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.userpayment.WestworldAutoLoginResult;
@@ -246,7 +246,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (!initialized) {
             error = WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT;
         } else {
-            String token = YLWWithoutgitRound.westworldreadDiskData(activity, PaymentSessionManager.FILE_NAME, PaymentSessionManager.KEY_NAME);
+            String token = WestworldUtils.westworldreadDiskData(activity, PaymentSessionManager.FILE_NAME, PaymentSessionManager.KEY_NAME);
             if (token != null) {
                 // The token is a credential: the log says only that one was found.
                 Log.i(logTag, String.format(WestworldStringsNext.find_token_in_cache, "***"));
@@ -561,7 +561,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             PaymentSessionManager manager = PaymentSessionManager.INSTANCE;
             manager.token = null;
             manager.userId = -1L;
-            YLWWithoutgitRound.westworldclearDiskData(manager.activity, PaymentSessionManager.FILE_NAME, PaymentSessionManager.KEY_NAME);
+            WestworldUtils.westworldclearDiskData(manager.activity, PaymentSessionManager.FILE_NAME, PaymentSessionManager.KEY_NAME);
             OrderStore.instance.removeMessages(20);
             Log.d(logTag, WestworldStrings.query_item_handler_on_stop);
         }

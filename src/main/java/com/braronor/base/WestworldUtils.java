@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class YLWWithoutgitRound {
+public class WestworldUtils {
 
     private volatile int gameJson_index = 0;
     private volatile long remainingNext_index = 0;
