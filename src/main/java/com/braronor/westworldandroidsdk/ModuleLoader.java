@@ -3,7 +3,7 @@ package com.braronor.westworldandroidsdk;
 import android.app.Activity;
 import android.util.Log;
 
-import com.braronor.base.MSHInfoFound;
+import com.braronor.base.WestworldModule;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.util.WestworldStrings;
@@ -32,11 +32,11 @@ public abstract class ModuleLoader {
      * westwod and server.
      */
     public static void initModules(final Activity activity, final WestworldGameConfig westwod, final WestworldStaticInfo server) {
-        List<MSHInfoFound> modules = new ArrayList<>();
+        List<WestworldModule> modules = new ArrayList<>();
         for (String moduleClassName : moduleClassNames) {
             try {
                 @SuppressWarnings("unchecked")
-                Class<MSHInfoFound> modelFactoryClass = (Class<MSHInfoFound>) Class.forName(moduleClassName);
+                Class<WestworldModule> modelFactoryClass = (Class<WestworldModule>) Class.forName(moduleClassName);
                 Map<String, Float> weights = new HashMap<>();
                 weights.put("premium", 403.0F);
                 weights.put("cinvideo", 611.0F);

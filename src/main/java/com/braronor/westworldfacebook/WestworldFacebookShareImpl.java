@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
 
-import com.braronor.base.MSHInfoFound;
+import com.braronor.base.WestworldModule;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.other.WestworldFacebookShare;
@@ -27,7 +27,7 @@ import com.facebook.share.widget.ShareDialog;
  * for the bridge's shareFacebookAsync. Success hands on the post id; a cancel or an error fails
  * with the share-fail state.
  */
-public class WestworldFacebookShareImpl implements MSHInfoFound, WestworldFacebookShare {
+public class WestworldFacebookShareImpl implements WestworldModule, WestworldFacebookShare {
 
     // WestworldERROR_CODE has no share entry; this state follows its numbering.
     private static final WestworldState SHARE_FAIL = new WestworldState(-17, WestworldStrings.client_share_fail);

@@ -2,13 +2,13 @@ package com.braronor.westworldfirebase;
 
 import android.app.Activity;
 
-import com.braronor.base.MSHInfoFound;
+import com.braronor.base.WestworldModule;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
 
 import java.util.HashMap;
 
-public class WestworldFirebaseMainWestworldModule implements MSHInfoFound {
+public class WestworldFirebaseMainWestworldModule implements WestworldModule {
 
   @Override
   public void westworldinit(Activity activity, WestworldGameConfig startParams,

@@ -2,7 +2,7 @@ package com.braronor.base;
 
 import android.app.Activity;
 
-public interface MSHInfoFound {
+public interface WestworldModule {
 	//initializes westworld
 	public void westworldinit(Activity activity, WestworldGameConfig gameInfo, WestworldStaticInfo userInfo);
 
