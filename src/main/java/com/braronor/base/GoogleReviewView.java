@@ -1,6 +1,6 @@
 package com.braronor.base;
 
-public interface JWModuleView {
+public interface GoogleReviewView {
 
     //callback when the review request is completed
     public  void onReviewComplete(String reviewInfo);
