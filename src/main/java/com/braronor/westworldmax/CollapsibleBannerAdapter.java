@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.braronor.base.PManifest;
+import com.braronor.base.WestworldAdTypes;
 import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -41,7 +41,7 @@ public final class CollapsibleBannerAdapter extends AdListener {
      */
     public AdManagerAdView adView = null;
     public AdSize adSize = null;   // 当前adSize
-    public final String adType = PManifest.westworldAD_TYPE_BANNER;
+    public final String adType = WestworldAdTypes.westworldAD_TYPE_BANNER;
     /**
      * Set by createAndLoadBanner, so every callback reports the unit requested last, even if the
      * event comes from an older view.

@@ -22,7 +22,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.braronor.base.PManifest;
+import com.braronor.base.WestworldAdTypes;
 import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
@@ -87,7 +87,7 @@ MaxAdRevenueListener {
         this.savedPosition = 1;
         screenSize = null;
         safeInsets = null;
-        adType = PManifest.westworldAD_TYPE_BANNER;
+        adType = WestworldAdTypes.westworldAD_TYPE_BANNER;
         this.adView = null;
         bannerSize = null;
         // Opaque white: alpha, red, green and blue all 255.

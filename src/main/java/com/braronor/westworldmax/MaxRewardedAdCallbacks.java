@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.braronor.base.PManifest;
+import com.braronor.base.WestworldAdTypes;
 import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
@@ -48,7 +48,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
     public int retryCount = 0;
     public final WestworldMaxAdapter adapter;
     public Activity activity;
-    public final String adType = PManifest.westworldAD_TYPE_REWARD;
+    public final String adType = WestworldAdTypes.westworldAD_TYPE_REWARD;
 
 
     /**

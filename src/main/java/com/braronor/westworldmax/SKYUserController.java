@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.braronor.base.PManifest;
+import com.braronor.base.WestworldAdTypes;
 import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
@@ -45,7 +45,7 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      * onAdLoadFailed.
      */
     public int retryCount= 0;
-    public final String adType = PManifest.westworldAD_TYPE_APPOPEN;
+    public final String adType = WestworldAdTypes.westworldAD_TYPE_APPOPEN;
     /**
      * Maps each unit id to its single MaxAppOpenAd, filled by initAds.
      */

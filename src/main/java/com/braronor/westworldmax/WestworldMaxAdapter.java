@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
-import com.braronor.base.PManifest;
+import com.braronor.base.WestworldAdTypes;
 import com.braronor.base.WestworldCallback;
 import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.WestworldUtils;
@@ -274,13 +274,13 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public Map<String, String> getLoadingStatusSummary() {
         Map<String, String> summary = new HashMap<>();
-        summary.put(PManifest.westworldAD_TYPE_INTERSTITIAL, interstitialAd == null ? WestworldStringsNext.not_init
+        summary.put(WestworldAdTypes.westworldAD_TYPE_INTERSTITIAL, interstitialAd == null ? WestworldStringsNext.not_init
                 : readiness(interstitialAd.getAd(interstitialAd.defaultUnitId).isReady()));
-        summary.put(PManifest.westworldAD_TYPE_REWARD, rewardedAd == null ? WestworldStringsNext.not_init
+        summary.put(WestworldAdTypes.westworldAD_TYPE_REWARD, rewardedAd == null ? WestworldStringsNext.not_init
                 : readiness(rewardedAd.getRewardedAd(rewardedAd.defaultAdUnitId).isReady()));
         MaxAppOpenAd appOpenAd = appOpenController == null ? null : appOpenController.getLoadedAd(appOpenController.defaultAdUnitId);
-        summary.put(PManifest.westworldAD_TYPE_APPOPEN, appOpenAd == null ? WestworldStringsNext.not_init : readiness(appOpenAd.isReady()));
-        summary.put(PManifest.westworldAD_TYPE_BANNER, bannerAd == null ? WestworldStringsNext.not_init
+        summary.put(WestworldAdTypes.westworldAD_TYPE_APPOPEN, appOpenAd == null ? WestworldStringsNext.not_init : readiness(appOpenAd.isReady()));
+        summary.put(WestworldAdTypes.westworldAD_TYPE_BANNER, bannerAd == null ? WestworldStringsNext.not_init
                 : (bannerAd.visible ? "showing" : "hidden"));
         return summary;
     }

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.braronor.base.PManifest;
+import com.braronor.base.WestworldAdTypes;
 import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStringsNext;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdRevenueListener {
     public final String defaultUnitId;
-    public final String adType = PManifest.westworldAD_TYPE_INTERSTITIAL;
+    public final String adType = WestworldAdTypes.westworldAD_TYPE_INTERSTITIAL;
     public final HashMap adsByUnitId = new HashMap();
     public final HashMap unitIdByKey = new HashMap();
     public int retryCount = 0;

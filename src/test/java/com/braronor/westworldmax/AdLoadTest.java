@@ -3,7 +3,7 @@ package com.braronor.westworldmax;
 import static org.junit.Assert.assertEquals;
 
 import com.braronor.BridgeTest;
-import com.braronor.base.PManifest;
+import com.braronor.base.WestworldAdTypes;
 import com.braronor.base.util.WestworldStringsNext;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,12 +25,12 @@ public class AdLoadTest extends BridgeTest {
         assertEquals("appopen-main", event(WestworldStringsNext.ON_APP_OPEN_AD_LOADED).get(WestworldStringsNext.UNIT_ID).getAsString());
 
         JsonObject summary = JsonParser.parseString((String) ExampleHost.call("getLoadingStatusSummary")).getAsJsonObject();
-        assertEquals("ready", summary.get(PManifest.westworldAD_TYPE_INTERSTITIAL).getAsString());
-        assertEquals("ready", summary.get(PManifest.westworldAD_TYPE_REWARD).getAsString());
-        assertEquals("ready", summary.get(PManifest.westworldAD_TYPE_APPOPEN).getAsString());
-        assertEquals("hidden", summary.get(PManifest.westworldAD_TYPE_BANNER).getAsString());
+        assertEquals("ready", summary.get(WestworldAdTypes.westworldAD_TYPE_INTERSTITIAL).getAsString());
+        assertEquals("ready", summary.get(WestworldAdTypes.westworldAD_TYPE_REWARD).getAsString());
+        assertEquals("ready", summary.get(WestworldAdTypes.westworldAD_TYPE_APPOPEN).getAsString());
+        assertEquals("hidden", summary.get(WestworldAdTypes.westworldAD_TYPE_BANNER).getAsString());
         ExampleHost.call("showOrReShowBanner 0");
         summary = JsonParser.parseString((String) ExampleHost.call("getLoadingStatusSummary")).getAsJsonObject();
-        assertEquals("showing", summary.get(PManifest.westworldAD_TYPE_BANNER).getAsString());
+        assertEquals("showing", summary.get(WestworldAdTypes.westworldAD_TYPE_BANNER).getAsString());
     }
 }

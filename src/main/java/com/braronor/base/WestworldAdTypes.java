@@ -4,7 +4,7 @@ import com.braronor.base.util.WestworldStrings;
 
 import java.util.HashMap;
 
-public class PManifest {
+public class WestworldAdTypes {
 	//ad type names
 	public static String westworldAD_TYPE_REWARD = WestworldStrings.ad_type_reward;
 	public static String westworldAD_TYPE_INTERSTITIAL = WestworldStrings.ad_type_interstitial;
