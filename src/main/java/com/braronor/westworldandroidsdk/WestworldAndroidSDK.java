@@ -32,7 +32,7 @@ import com.braronor.base.googlereview.GoogleReviewPresenter;
 import com.braronor.base.log.WestworldLogger;
 import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.userpayment.WestworldUserPaymentInterface;
-import com.braronor.base.westworldaccount.KHelperCocos;
+import com.braronor.base.westworldaccount.AccountServices;
 import com.braronor.base.westworldsdkad.WestworldAdapterInterface;
 
 import java.lang.reflect.Method;
@@ -97,7 +97,7 @@ public class WestworldAndroidSDK {
     public static final WestworldUserPaymentInterface userPaymentInterface;
     public static final GoogleReviewPresenter googleReviewServices;
     public static final WestworldAttributionInterface attributionInterface;
-    public static final KHelperCocos accountServices;
+    public static final AccountServices accountServices;
 
     public static boolean simpleMode;
     public static BraroNorWebAdListener webAdListener;
@@ -639,7 +639,7 @@ public class WestworldAndroidSDK {
         }
     }
 
-    private static KHelperCocos findAccountServices() {
+    private static AccountServices findAccountServices() {
         // Only the first configured class name is tried.
         final String cls = AccountClassNames.accountClassNames[0];
         try {
@@ -654,7 +654,7 @@ public class WestworldAndroidSDK {
             float[] listf = new float[2];
             listf[0] = 98.0f;
             listf[1] = 903.0f;
-            Log.d(logTag, "KHelperCocos found" + cls);
+            Log.d(logTag, "AccountServices found" + cls);
             Map<String, Long> keyNum = new HashMap<>();
             keyNum.put("filename", 174L);
             keyNum.put("muxers", 763L);
@@ -662,11 +662,11 @@ public class WestworldAndroidSDK {
             keyNum.put("tap", 835L);
             keyNum.put("unmoved", 400L);
             keyNum.size();
-            return (KHelperCocos) realInstance;
+            return (AccountServices) realInstance;
         } catch (Exception ignore) {
-            Log.d(logTag, "KHelperCocos not found");
+            Log.d(logTag, "AccountServices not found");
         }
-        Log.d(logTag, "KHelperCocos not found");
+        Log.d(logTag, "AccountServices not found");
         return null;
     }
 

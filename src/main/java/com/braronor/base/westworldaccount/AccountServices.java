@@ -3,5 +3,5 @@ package com.braronor.base.westworldaccount;
 /**
  * Type of the optional account module, looked up by class name.
  */
-public interface KHelperCocos {
+public interface AccountServices {
 }
