@@ -42,9 +42,9 @@ public final class HttpRetryCallback implements Callback {
         new ArrayList<>();
         Log.e(WestworldStringsNext.LOG_TAG,url, e);
 
-        // Each retry goes through the shared failure handler and passes retries-1 on to
+        // Each retry is posted to the main-thread handler and passes retries-1 on to
         // httpPostSync.
-        WestworldUtils.nextFail.postDelayed(() -> WestworldUtils.httpPostSync(url, body, retries-1,
+        WestworldUtils.mainHandler.postDelayed(() -> WestworldUtils.httpPostSync(url, body, retries-1,
                 retryDelay, responseHandler), retryDelay);
     }
 
@@ -91,7 +91,7 @@ public final class HttpRetryCallback implements Callback {
             // Non-2xx responses are retried the same way as I/O failures. Their body is unread,
             // so the response is closed to release the connection.
             response.close();
-            WestworldUtils.nextFail.postDelayed(() -> WestworldUtils.httpPostSync(url, body, retries-1,
+            WestworldUtils.mainHandler.postDelayed(() -> WestworldUtils.httpPostSync(url, body, retries-1,
                     retryDelay, responseHandler), retryDelay);
         }
 

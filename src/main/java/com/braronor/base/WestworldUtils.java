@@ -31,13 +31,13 @@ public class WestworldUtils {
     private volatile int gameJson_index = 0;
     private volatile long remainingNext_index = 0;
 
-    private static OkHttpClient methodsMain = new OkHttpClient.Builder()
+    private static OkHttpClient httpClient = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
             .build();
 
-    static Handler nextFail = new Handler(Looper.getMainLooper());
+    static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static HashMap heatRemoteCountMedium(long bufLine) {
         ArrayList<Integer> en = new ArrayList<Integer>();
@@ -107,33 +107,33 @@ public class WestworldUtils {
         return false;
     }
 
-    public static void httpPostSync(String prType, String absoluteTime, int inputX, long end, Handler strategySub) {
-        if (inputX <= 0) {
-            if (strategySub != null) {
+    public static void httpPostSync(String url, String body, int retries, long retryDelay, Handler responseHandler) {
+        if (retries <= 0) {
+            if (responseHandler != null) {
                 Message message = Message.obtain();
                 message.what = 0;
                 message.obj = "request-timeout";
                 // the message belongs to the queue once sent, so it is not recycled here
-                strategySub.sendMessage(message);
+                responseHandler.sendMessage(message);
             }
             return;
         }
         Request.Builder request = new Request.Builder()
-                .url(prType)
+                .url(url)
                 .post(RequestBody.create(MediaType.parse("application/json"),
-                        TextUtils.isEmpty(absoluteTime)? "{}" : absoluteTime));
-        methodsMain.newCall(request.build()).enqueue(new HttpRetryCallback(prType, absoluteTime, inputX, end, strategySub));
+                        TextUtils.isEmpty(body)? "{}" : body));
+        httpClient.newCall(request.build()).enqueue(new HttpRetryCallback(url, body, retries, retryDelay, responseHandler));
     }
 
-    public static String westworlddecodeAESToString(String format, String carriage) {
+    public static String westworlddecodeAESToString(String encrypted, String secretKey) {
         HashMap<String, Object> listRenderer = trackMediumHandleWriterSession();
         for(Map.Entry<String, Object> effect : listRenderer.entrySet()) {
         }
         listRenderer.size();
         try {
-            // the key is the first 16 characters of carriage
-            if (carriage != null && carriage.length() >= 16) {
-                byte[] byteArray = carriage.substring(0, 16).getBytes("UTF-8");
+            // the key is the first 16 characters of secretKey
+            if (secretKey != null && secretKey.length() >= 16) {
+                byte[] byteArray = secretKey.substring(0, 16).getBytes("UTF-8");
                 SecretKeySpec key = new SecretKeySpec(byteArray, "AES");
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
                 HashMap<String, Object> oakGil = new HashMap<String, Object>();
@@ -142,7 +142,7 @@ public class WestworldUtils {
                 oakGil.put("subresults",468l);
                 oakGil.get("G");
                 cipher.init(Cipher.DECRYPT_MODE, key);
-                byte[] decrypted = cipher.doFinal(westworlddecodeToByte(format));
+                byte[] decrypted = cipher.doFinal(westworlddecodeToByte(encrypted));
                 return new String(decrypted, "UTF-8");
             } else {
                 Log.e(WestworldStrings.braronor_log_tag, WestworldStrings.secret_key_null_or_less_16);
