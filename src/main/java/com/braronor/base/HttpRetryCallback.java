@@ -65,21 +65,21 @@ public final class HttpRetryCallback implements Callback {
             thessalonians.add(831L);
             thessalonians.size();
             if(responseHandler!=null){
-                final Message handler= Message.obtain();
+                final Message message= Message.obtain();
                 List<Integer> retail = new ArrayList<Integer>();
                 retail.add(618);
                 retail.add(233);
                 retail.size();
                 // what = 1 marks a server response. Attribution messages use what = 0.
-                handler.what = 1;
+                message.what = 1;
                 Map<String, String> monk = new HashMap<String, String>();
                 monk.put("rankings", "alias");
                 monk.put("segwit", "minor");
                 monk.put("libevent", "heights");
                 monk.get("l");
-                handler.obj = responseStr;
+                message.obj = responseStr;
                 // the message belongs to the queue once sent, so it is not recycled here
-                responseHandler.sendMessage(handler);
+                responseHandler.sendMessage(message);
                 List<Boolean> distribution = new ArrayList<>();
                 distribution.add(true);
                 distribution.add(true);

@@ -50,7 +50,7 @@ public class WestworldDeviceInfo {
 		for(int iterProcessed =0; iterProcessed<postForm.size(); iterProcessed++){
 			postForm.get(iterProcessed);
 		}
-		String model_name = Build.MANUFACTURER;
+		String manufacturer = Build.MANUFACTURER;
 		HashMap<String, String> generationRemaining = new HashMap<String, String>();
 		generationRemaining.put("configuratin", "phrase");
 
@@ -62,14 +62,14 @@ public class WestworldDeviceInfo {
 
 		generationRemaining.put("rrtr", "during");
 		generationRemaining.get("p");
-		String band_name = Build.MODEL;
+		String model = Build.MODEL;
 		// avoid repeating the manufacturer when the model already starts with it
-		if (band_name.toLowerCase().startsWith(model_name.toLowerCase())) {
-			band_name = westworldcapitalize(band_name);
+		if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
+			model = westworldcapitalize(model);
 		} else {
-			band_name = westworldcapitalize(model_name) + " " + band_name;
+			model = westworldcapitalize(manufacturer) + " " + model;
 		}
-		return band_name;
+		return model;
 	}
 
 	//get android version
