@@ -50,7 +50,7 @@ public class WestworldStaticInfo {
         deviceName = "";
         systemVersion = WestworldDeviceInfo.westworldgetAndroidVersion();
         int networkStatus = WestworldDeviceInfo.westworldgetNetworkStatus(ct);
-        if (networkStatus == 0) {
+        if (networkStatus == WestworldDeviceInfo.westworldNO_NET_WORK) {
             network = "none";
         }
         if (networkStatus == WestworldDeviceInfo.westworldWIFI) {
