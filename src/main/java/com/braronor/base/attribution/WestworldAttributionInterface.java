@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public interface WestworldAttributionInterface {
 
-    void init(Activity context, WestworldStaticInfo info, WestworldGameConfig xStart);
+    void init(Activity context, WestworldStaticInfo info, WestworldGameConfig gameConfig);
 
     void onResume(Context context);
 

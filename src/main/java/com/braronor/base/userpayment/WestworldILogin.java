@@ -8,7 +8,7 @@ import com.braronor.base.WestworldGameConfig;
  * One login type: set up once, then asked for the parameters the server login needs.
  */
 public interface WestworldILogin {
-    void westworldinit(Activity activity, WestworldGameConfig xStart);
+    void westworldinit(Activity activity, WestworldGameConfig gameConfig);
 
     void westworldgetLoginParams(BraroNorCallback<WestworldClientLoginParams> callback);
 }
