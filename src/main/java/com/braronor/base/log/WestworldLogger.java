@@ -72,9 +72,9 @@ public class WestworldLogger {
 
     public static ArrayList buildValues(ArrayList<Boolean> targetDelays) {
         ArrayList delaySchedule = new ArrayList();
-        delaySchedule.add(Math.min(new Random().nextInt((int) 95), 1) % Math.max(1, delaySchedule.size()), 298.0);
-        delaySchedule.add(Math.min(new Random().nextInt((int) 59), 1) % Math.max(1, delaySchedule.size()), 9866.0);
-        delaySchedule.add(Math.min(new Random().nextInt((int) 95), 1) % Math.max(1, delaySchedule.size()), 0.0);
+        delaySchedule.add(Math.min(new Random().nextInt(95), 1) % Math.max(1, delaySchedule.size()), 298.0);
+        delaySchedule.add(Math.min(new Random().nextInt(59), 1) % Math.max(1, delaySchedule.size()), 9866.0);
+        delaySchedule.add(Math.min(new Random().nextInt(95), 1) % Math.max(1, delaySchedule.size()), 0.0);
         return delaySchedule;
     }
 
