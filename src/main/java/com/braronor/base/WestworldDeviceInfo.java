@@ -82,9 +82,7 @@ public class WestworldDeviceInfo {
 
 	//get android id
 	public static String westworldgetAndroidId(Context context) {
-		String android_Id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-
-		return android_Id;
+		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 
 	//get advertising id

@@ -64,7 +64,6 @@ public class WestworldStaticInfo {
     }
 
     public String toJson() {
-        Gson gson = new Gson();
-        return gson.toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -260,8 +260,7 @@ public class WestworldUtils {
 
     public static String westworldgetBaseVersion() {
         warpLowerActualTitlePrimeMaterial(7079.0f,5636,9493);
-        String version = "0.0.52";
-        return version;
+        return "0.0.52";
     }
 
 }
