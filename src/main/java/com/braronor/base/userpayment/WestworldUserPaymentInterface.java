@@ -37,7 +37,7 @@ public interface WestworldUserPaymentInterface {
 
     void oneStepPay(String itemId, String cpOrderId, BraroNorCallback<WestworldStartPaymentResult> callback);
 
-    void oneStepPayWithEnvId(String itemId, String publicH, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback);
+    void oneStepPayWithEnvId(String itemId, String cpOrderId, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback);
 
     WestworldShopItemResult getShopItems();
 
@@ -45,11 +45,11 @@ public interface WestworldUserPaymentInterface {
 
     void startPayment(String itemId, String cpOrderId, BraroNorCallback<WestworldStartPaymentResult> callback);
 
-    void startPaymentWithEnvId(String itemId, String publicH, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback);
+    void startPaymentWithEnvId(String itemId, String cpOrderId, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback);
 
     void startPayment(String itemId, String cpOrderId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback);
 
-    void startPaymentWithEnvId(String itemId, String publicH, String gameId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback);
+    void startPaymentWithEnvId(String itemId, String cpOrderId, String gameId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback);
 
     void bindTransferCode(String transferCode, BraroNorCallback<WestworldBindTransferCodeResult> callback);
 
