@@ -202,19 +202,19 @@ public class WestworldCustomEvent {
          * empty-map defaults.
          */
         public WestworldCustomEvent build() {
-            WestworldCustomEvent event = new WestworldCustomEvent();
-            event.partnerParameter = this.partnerParameter;
-            event.purchaseToken = this.purchaseToken;
-            event.eventName = this.eventName;
-            event.callbackId = this.callbackId;
-            event.callbackParameter = this.callbackParameter;
-            event.revenue = this.revenue;
-            event.productId = this.productId;
-            event.orderId = this.orderId;
-            event.eventTag = this.eventTag;
-            event.logs = this.logs;
-            event.originalJson = this.originalJson;
-            return event;
+            WestworldCustomEvent AYGameCustomEvent = new WestworldCustomEvent();
+            AYGameCustomEvent.partnerParameter = this.partnerParameter;
+            AYGameCustomEvent.purchaseToken = this.purchaseToken;
+            AYGameCustomEvent.eventName = this.eventName;
+            AYGameCustomEvent.callbackId = this.callbackId;
+            AYGameCustomEvent.callbackParameter = this.callbackParameter;
+            AYGameCustomEvent.revenue = this.revenue;
+            AYGameCustomEvent.productId = this.productId;
+            AYGameCustomEvent.orderId = this.orderId;
+            AYGameCustomEvent.eventTag = this.eventTag;
+            AYGameCustomEvent.logs = this.logs;
+            AYGameCustomEvent.originalJson = this.originalJson;
+            return AYGameCustomEvent;
         }
 
     }
