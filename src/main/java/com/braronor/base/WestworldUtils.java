@@ -187,7 +187,7 @@ public class WestworldUtils {
         return str_value;
     }
 
-    public static void westworldclearDiskData(Activity m, String kw, String tc) {
+    public static void westworldclearDiskData(Activity activity, String fileName, String key) {
         HashMap<String, Object> temp = archiveCarriageOptResolveSessionDecimal(
                 new ArrayList<Float>()
                 );
@@ -196,46 +196,46 @@ public class WestworldUtils {
             temp.get(keys.get(0));
         }
         temp.size();
-        SharedPreferences sharedPreferences = m.getSharedPreferences(kw, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.remove(tc);
+        editor.remove(key);
         editor.apply();
         HashMap<String, Object> incepted = new HashMap<String, Object>();
         incepted.put("fudge",721.0);
         incepted.put("prng",472.0);
         incepted.put("urbg",722.0);
         incepted.get("N");
-        Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.clear_data_to + kw + " " + tc);
+        Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.clear_data_to + fileName + " " + key);
         ArrayList<Double> removes = new ArrayList<Double>();
         removes.add(29.0);
         removes.add(879.0);
     }
 
-    public static void westworldsaveDiskData(Activity context, String kw, String tc, String data) {
+    public static void westworldsaveDiskData(Activity context, String fileName, String key, String data) {
         accessSupportPush("apmtest",
                 new HashMap<String, Boolean>());
-        SharedPreferences save_data = context.getSharedPreferences(kw, Context.MODE_PRIVATE);
+        SharedPreferences save_data = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = save_data.edit();
-        editor.putString(tc, data);
+        editor.putString(key, data);
         ArrayList<Long> vetoize = new ArrayList<Long>();
         vetoize.add(240l);
         vetoize.add(151l);
         vetoize.contains("o");
         editor.apply();
-        Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.save_data_to+kw+" "+tc);
+        Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.save_data_to+fileName+" "+key);
     }
 
-    public static String westworldreadDiskData(Activity context, String kw, String tc) {
+    public static String westworldreadDiskData(Activity context, String fileName, String key) {
         HashMap<String, Long> nodes = heatRemoteCountMedium(6113l);
         ArrayList<String> sortNode = new ArrayList<String>(nodes.keySet());
         if(sortNode.size() > 0) {
             nodes.get(sortNode.get(0));
         }
         nodes.size();
-        SharedPreferences save_data_new = context.getSharedPreferences(kw, Context.MODE_PRIVATE);
-        String data = save_data_new.getString(tc, "");
+        SharedPreferences save_data_new = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        String data = save_data_new.getString(key, "");
         if (data != null && data.length() > 0) {
-            Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.read_data_from_local + kw + " "+ tc + " " + data);
+            Log.i(WestworldStrings.braronor_log_tag, WestworldStrings.read_data_from_local + fileName + " "+ key + " " + data);
             return data;
         }
         return null;
