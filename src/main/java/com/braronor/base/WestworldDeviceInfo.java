@@ -144,40 +144,40 @@ public class WestworldDeviceInfo {
 	}
 	
 	public static int westworldisVpn(Context context) {
-    	int vpn_requsit = -1;
+    	int vpnStatus = -1;
     	try {
 			android.net.ConnectivityManager connectivityManager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 	        android.net.NetworkInfo network = connectivityManager.getNetworkInfo(android.net.ConnectivityManager.TYPE_VPN);
 	        if (network == null) {
-	        	vpn_requsit = 0;
+	        	vpnStatus = 0;
 	        } else {
 	        	if (network.isConnected()) {
-	        		vpn_requsit = 1;
+	        		vpnStatus = 1;
 	        	} else {
-	        		vpn_requsit = 0;
+	        		vpnStatus = 0;
 	        	}
 	        }
 		} catch (Exception e){
 		}
-        return vpn_requsit;
+        return vpnStatus;
 	}
 	
 
 	public static int westworldisProxy(Context context) {
-	    	int proxy_requsit = -1;
+	    	int proxyStatus = -1;
 			try {
 				String proxyAddress = System.getProperty(WestworldStrings.http_proxy_host);
 		        String portStr = System.getProperty(WestworldStrings.http_proxy_port);
 		        int proxyPort;
                 proxyPort = Integer.parseInt((portStr != null ? portStr : "-1"));
                 if (null != proxyAddress && proxyAddress.length() > 0 && proxyPort != -1) {
-                	proxy_requsit = 1;
+                	proxyStatus = 1;
                 } else {
-                	proxy_requsit = 0;
+                	proxyStatus = 0;
                 }
 			} catch (Exception e){
 			}
-	        return proxy_requsit;
+	        return proxyStatus;
 		}
 
 	volatile int filterJson_flag = 0;
