@@ -3,8 +3,8 @@ package com.braronor.westworldandroidsdk;
 public abstract class AnalyticsEvents {
 
     /**
-     * One GAVEvent, built with 0 when the class loads and shared by every reader.
+     * One HeartbeatHandler, built with 0 when the class loads and shared by every reader.
      */
-    public static final GAVEvent zeroEvent = new GAVEvent(0);
+    public static final HeartbeatHandler heartbeat = new HeartbeatHandler(0);
 
 }

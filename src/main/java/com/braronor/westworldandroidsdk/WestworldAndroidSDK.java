@@ -149,11 +149,11 @@ public class WestworldAndroidSDK {
                 + westworld_static_info + staticInfo.toJson());
 
         westworldlog(WestworldLogEvents.westworldGAME_START, new CommonParams());
-        AnalyticsEvents.zeroEvent.startHeartbeat();
+        AnalyticsEvents.heartbeat.startHeartbeat();
         // addObserver on the process lifecycle is posted to the main looper because lifecycle
         // observers must be added on the main thread, and this method can run on a module callback
         // thread.
-        new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(AnalyticsEvents.zeroEvent));
+        new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(AnalyticsEvents.heartbeat));
         if (attributionInterface != null) {
             attributionInterface.getAttributionInfo();
         }

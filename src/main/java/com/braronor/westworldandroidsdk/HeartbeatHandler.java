@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 // Sends heartbeat events at growing intervals while the app is resumed; paused time is not counted.
-public class GAVEvent extends Handler implements LifecycleEventObserver {
+public class HeartbeatHandler extends Handler implements LifecycleEventObserver {
     private final static int heartbeatTag = 19;
     public final static int ZERO = 0;
     
@@ -47,11 +47,11 @@ public class GAVEvent extends Handler implements LifecycleEventObserver {
 
     public volatile boolean running = false;
 
-    private GAVEvent() {
+    private HeartbeatHandler() {
         super(Looper.getMainLooper());
     }
 
-    public GAVEvent(int ignored) {
+    public HeartbeatHandler(int ignored) {
         this();
     }
 
