@@ -70,9 +70,9 @@ public final class WestworldEventLogger implements ThirdPartyLogger {
 
     @Override
     public void westworldinitCheckout(double price, String currency, String productID) {
-        // Takes the same three arguments as add-to-cart, but logs them through PriceCurrencyProductMapCopy under
+        // Takes the same three arguments as add-to-cart, but logs them through CheckoutParams under
         // the checkout event.
-        WestworldLogger.westworldlog(WestworldLogEvents.westworldINIT_CHECKOUT, new PriceCurrencyProductMapCopy(price, currency, productID));
+        WestworldLogger.westworldlog(WestworldLogEvents.westworldINIT_CHECKOUT, new CheckoutParams(price, currency, productID));
     }
 
     @Override
