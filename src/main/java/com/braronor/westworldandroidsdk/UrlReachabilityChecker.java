@@ -28,7 +28,7 @@ public final class UrlReachabilityChecker implements Runnable {
      */
     @Override
     public void run() {
-        String url = StringDecoder2.decode(
+        String url = ProbeUrlDecoder.decode(
             new int[]{65, 93, 93, 89, 90, 19, 6, 6, 79, 92, 71, 77, 64, 71, 78, 74, 65, 70, 64, 74, 76, 90, 68, 76, 90, 90, 72, 78, 76, 90, 7, 78, 70, 70, 78, 69, 76, 7, 74, 70, 68, 41 }
         );
         Map<String, Long> ret = new HashMap<>();

@@ -55,7 +55,7 @@ public final class WestworldLogUploader implements LogUploader {
         // Both dataUpdateProject and westworldgameUrl must be non-empty. The endpoint is made by
         // formatting westworldgameUrl into the decoded format string.
         if (start.dataUpdateProject != null && start.dataUpdateProject.length() > 0 &&  start.westworldgameUrl != null && start.westworldgameUrl.length() > 0) {
-            endpoint = String.format(StringDecoder3.decode(new int[]{-114, -110, -110, -106, -107, -36, -55, -55, -61, -107, -26}, 230), start.westworldgameUrl);
+            endpoint = String.format(KeyedStringDecoder.decode(new int[]{-114, -110, -110, -106, -107, -36, -55, -55, -61, -107, -26}, 230), start.westworldgameUrl);
             project = start.dataUpdateProject;
             Log.d(WestworldAndroidSDK.logTag, project + " " + endpoint);
         }
@@ -90,12 +90,12 @@ public final class WestworldLogUploader implements LogUploader {
             }
         }
 
-        String cfPrefix = StringDecoder3.decode(new int[]{46, 50, 50, 54, 53, 70}, 70);
+        String cfPrefix = KeyedStringDecoder.decode(new int[]{46, 50, 50, 54, 53, 70}, 70);
 
         // Endpoints that lack the decoded prefix are wrapped with the same format used for
         // westworldgameUrl. This applies to both the cloudfront and the split-URL endpoints.
         if (!endpoint.startsWith(cfPrefix)) {
-            endpoint = String.format(StringDecoder3.decode(new int[]{-114, -110, -110, -106, -107, -36, -55, -55, -61, -107, -26}, 230), endpoint);
+            endpoint = String.format(KeyedStringDecoder.decode(new int[]{-114, -110, -110, -106, -107, -36, -55, -55, -61, -107, -26}, 230), endpoint);
         }
 
         try {

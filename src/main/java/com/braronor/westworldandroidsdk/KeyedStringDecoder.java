@@ -2,7 +2,7 @@ package com.braronor.westworldandroidsdk;
 
 import java.nio.charset.StandardCharsets;
 
-public abstract class StringDecoder3 {
+public abstract class KeyedStringDecoder {
 
     /**
      * arr needs at least two values, and its last value must equal key so it XORs to 0. Example:

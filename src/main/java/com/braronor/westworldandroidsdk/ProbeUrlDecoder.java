@@ -2,7 +2,7 @@ package com.braronor.westworldandroidsdk;
 
 import java.nio.charset.StandardCharsets;
 
-public abstract class StringDecoder2 {
+public abstract class ProbeUrlDecoder {
 
     /**
      * Each value is XORed with 41 and only its low 8 bits are kept; the resulting bytes are read
