@@ -128,7 +128,7 @@ public class WestworldAndroidSDK {
 
             SdkHolder.instance.checkAttribution(currentActivity);
 
-            dismissPassAllocateAccessibleSupportLevel();
+            initProFactory();
 
             checkStart();
             Log.i(logTag, init_with_config_end);
@@ -189,9 +189,9 @@ public class WestworldAndroidSDK {
         ConsentManager.instance.debugGeography = geographyParam;
     }
 
-    static void initUMP(boolean dmaSuccess) {
+    static void initUMP(boolean isEuropean) {
         ConsentManager consentManager = ConsentManager.instance;
-        ConsentManager.instance.isEuropean = dmaSuccess;
+        ConsentManager.instance.isEuropean = isEuropean;
         consentManager.requestConsent(currentActivity, new UmpSession());
     }
 
@@ -209,7 +209,7 @@ public class WestworldAndroidSDK {
         }
     }
 
-    private static void dismissPassAllocateAccessibleSupportLevel() {
+    private static void initProFactory() {
         // 设置监听器
         WestworldProFactory.shareInstance().westworldSetListener(new ProListenerImpl());
 
@@ -331,7 +331,7 @@ public class WestworldAndroidSDK {
             WestworldLogger.westworldsetUploader(new WestworldLogUploader(
                     currentActivity, staticInfo, startConfig));
 
-            obtainLegitimateDecodeStepCentralUser(activity);
+            dispatchAppJumpParams(activity);
 
             requestInit(3);
         } catch (Exception e) {
@@ -342,7 +342,7 @@ public class WestworldAndroidSDK {
     }
 
     // 读取启动 Intent 中携带的 Bundle，转交给跳转监听器
-    private static void obtainLegitimateDecodeStepCentralUser(Activity activity) {
+    private static void dispatchAppJumpParams(Activity activity) {
         // The extras Bundle key is the package name plus ".Bundle": for package a.b the key is
         // a.b.Bundle.
         String bundleKey = activity.getPackageName() + ".Bundle";
@@ -533,7 +533,7 @@ public class WestworldAndroidSDK {
         String cls = UserPaymentConstants.userPaymentClassName;
 
         try {
-            java.lang.Class<?> instance = Class.forName(cls);
+            Class<?> clazz = Class.forName(cls);
 
             Map<String, Integer> mockMethods = new HashMap<>();
             mockMethods.put("ignette", 943);
@@ -543,7 +543,7 @@ public class WestworldAndroidSDK {
             mockMethods.put("use", 104);
             mockMethods.put("alerts", 131);
 
-            Object object = instance.newInstance();
+            Object object = clazz.newInstance();
             Log.d(logTag, user_payment_factory_class_found + cls);
             return (WestworldUserPaymentInterface) object;
         } catch (Exception e) {
@@ -567,7 +567,7 @@ public class WestworldAndroidSDK {
         mockValues.size();
 
         try {
-            java.lang.Class<?> instance = Class.forName(cls);
+            Class<?> clazz = Class.forName(cls);
                 List<Integer> mockList = new ArrayList<>();
                 mockList.add(350);
                 mockList.add(578);
@@ -575,7 +575,7 @@ public class WestworldAndroidSDK {
                 mockList.add(742);
                 mockList.add(506);
                 mockList.size();
-                Object object = instance.newInstance();
+                Object object = clazz.newInstance();
                 List<Boolean> mockContains = new ArrayList<>();
                 mockContains.add(true);
                 mockContains.add(true);
@@ -624,13 +624,13 @@ public class WestworldAndroidSDK {
         // Only the first configured class name is tried.
         String cls = AttributionClassNames.attributionClassNames[0];
         try {
-            Class<?> realObj = Class.forName(cls);
+            Class<?> clazz = Class.forName(cls);
             Map<String, Double> cachedList = new HashMap<>();
             cachedList.put("portrait", 168.0);
             cachedList.put("unlimited", 28.0);
             cachedList.put("grace", 860.0);
             cachedList.size();
-            Object realInstance = realObj.newInstance();
+            Object realInstance = clazz.newInstance();
             Log.d(logTag, attribution_interface_found_class + cls);
             return (WestworldAttributionInterface) realInstance;
         } catch (Exception ignore) {
@@ -643,14 +643,14 @@ public class WestworldAndroidSDK {
         // Only the first configured class name is tried.
         final String cls = AccountClassNames.accountClassNames[0];
         try {
-            Class<?> realObj = Class.forName(cls);
+            Class<?> clazz = Class.forName(cls);
             String[] list = new String[5];
             list[0] = "circle";
             list[1] = "jcsample";
             list[2] = "rcon";
             list[3] = "vmhd";
             list[4] = "exact";
-            Object realInstance = realObj.newInstance();
+            Object realInstance = clazz.newInstance();
             float[] listf = new float[2];
             listf[0] = 98.0f;
             listf[1] = 903.0f;
