@@ -20,7 +20,7 @@ public final class AdCallbackProxy implements InvocationHandler {
             // Web ad events reach webAdListener only while a ProCallback is registered. Otherwise
             // they are silently ignored.
             if ("onWebAdLoaded".equals(methodName)) {
-                ProCallback listener = WestworldProFactory.listeners.proCallback;
+                ProCallback listener = WestworldProFactory.shared.proCallback;
                 if (listener != null) {
                     if (WestworldAndroidSDK.webAdListener != null) {
                         WestworldAndroidSDK.webAdListener.onWebAdLoaded();
@@ -30,7 +30,7 @@ public final class AdCallbackProxy implements InvocationHandler {
             } else if ("onWebAdLoadFailed".equals(methodName)) {
                 // String.valueOf turns a null argument into "null".
                 String err = String.valueOf(args[0]);
-                ProCallback listener = WestworldProFactory.listeners.proCallback;
+                ProCallback listener = WestworldProFactory.shared.proCallback;
                 if (listener != null) {
                     if (WestworldAndroidSDK.webAdListener != null) {
                         WestworldAndroidSDK.webAdListener.onWebAdLoadFailed(err);
@@ -38,7 +38,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 }
 
             } else if ("onWebAdClose".equals(methodName)) {
-                ProCallback listener = WestworldProFactory.listeners.proCallback;
+                ProCallback listener = WestworldProFactory.shared.proCallback;
                 if (listener != null) {
                     if (WestworldAndroidSDK.webAdListener != null) {
                         WestworldAndroidSDK.webAdListener.onWebAdClose();
@@ -46,7 +46,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 }
 
             } else if ("onWebAdPlayStart".equals(methodName)) {
-                ProCallback listener = WestworldProFactory.listeners.proCallback;
+                ProCallback listener = WestworldProFactory.shared.proCallback;
                 if (listener != null) {
                     if (WestworldAndroidSDK.webAdListener != null) {
                         WestworldAndroidSDK.webAdListener.onWebAdPlayStart();
@@ -55,7 +55,7 @@ public final class AdCallbackProxy implements InvocationHandler {
 
             } else if ("onWebAdPlayFailed".equals(methodName)) {
                 String err = String.valueOf(args[0]);
-                ProCallback listener = WestworldProFactory.listeners.proCallback;
+                ProCallback listener = WestworldProFactory.shared.proCallback;
                 if (listener != null) {
                     if (WestworldAndroidSDK.webAdListener != null) {
                         WestworldAndroidSDK.webAdListener.onWebAdPlayFailed(err);
@@ -64,7 +64,7 @@ public final class AdCallbackProxy implements InvocationHandler {
 
             } else if ("onReward".equals(methodName)) {
                 String rewardName = String.valueOf(args[0]);
-                ProCallback listener = WestworldProFactory.listeners.proCallback;
+                ProCallback listener = WestworldProFactory.shared.proCallback;
                 if (listener != null) {
                     if (WestworldAndroidSDK.webAdListener != null) {
                         WestworldAndroidSDK.webAdListener.onReward(rewardName);
@@ -84,7 +84,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 // A registered interstitial listener takes the event and skips the SDK's own
                 // logging below.
                 if (WestworldAndroidSDK.westworldgetAdInstance() != null) {
-                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.listeners.interstitialAdListener;
+                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.shared.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdLoaded(info);
                         return null;
@@ -101,7 +101,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 Map<String, Object> info = (Map<String, Object>) args[0];
 
                 if (WestworldAndroidSDK.westworldgetAdInstance() != null) {
-                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.listeners.interstitialAdListener;
+                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.shared.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdLoadFailed(info);
                         return null;
@@ -121,7 +121,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 Map<String, Object> info = (Map<String, Object>) args[0];
 
                 if (WestworldAndroidSDK.westworldgetAdInstance() != null) {
-                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.listeners.interstitialAdListener;
+                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.shared.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdClose(info);
                         return null;
@@ -132,7 +132,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 Map<String, Object> info = (Map<String, Object>) args[0];
 
                 if (WestworldAndroidSDK.westworldgetAdInstance() != null) {
-                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.listeners.interstitialAdListener;
+                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.shared.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdPlayStart(info);
                         return null;
@@ -155,7 +155,7 @@ public final class AdCallbackProxy implements InvocationHandler {
                 Map<String, Object> info = (Map<String, Object>) args[0];
 
                 if (WestworldAndroidSDK.westworldgetAdInstance() != null) {
-                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.listeners.interstitialAdListener;
+                    WestworldProFactory.WestworldProInterstitialAdListener interstitialAdListener = WestworldProFactory.shared.interstitialAdListener;
                     if (interstitialAdListener != null) {
                         interstitialAdListener.onInterstitialAdPlayFailed(info);
                         return null;

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class WestworldProFactory {
 
-    public static final WestworldProFactory listeners = ProFactoryHolder.proFactory;
+    public static final WestworldProFactory shared = ProFactoryHolder.proFactory;
 
     /**
      * Built at runtime, giving "com.westworld.core.WestworldApi"; the listener names follow the
@@ -77,13 +77,13 @@ public class WestworldProFactory {
             Class<?> aClass = getApiClass();
             if (aClass == null) return false;
 
-            Method e_i = aClass.getDeclaredMethod("enableInterstitialAd");
+            Method enableMethod = aClass.getDeclaredMethod("enableInterstitialAd");
 
             HashMap aa = new HashMap();
             aa.put("keyframe",941.f);
             aa.put("expand",658.f);
             aa.get("i");
-            t = (boolean) e_i.invoke(null);
+            t = (boolean) enableMethod.invoke(null);
             Log.i("westworldMax", "enableInterstitial: i - i " + t);
             return t;
 
@@ -116,9 +116,9 @@ public class WestworldProFactory {
 
             if (aClass == null) return false;
 
-            Method h_i = aClass.getDeclaredMethod("isReadyInterstitialAd");
+            Method isReadyMethod = aClass.getDeclaredMethod("isReadyInterstitialAd");
 
-            t = (boolean) h_i.invoke(null);
+            t = (boolean) isReadyMethod.invoke(null);
 
             return t;
         } catch (Exception e) {
@@ -150,7 +150,7 @@ public class WestworldProFactory {
 
             if (aClass == null) return false;
 
-            Method h_i = aClass.getDeclaredMethod("isReady");
+            Method isReadyMethod = aClass.getDeclaredMethod("isReady");
 
             ArrayList cc = new ArrayList();
             cc.add(799);
@@ -158,7 +158,7 @@ public class WestworldProFactory {
             cc.add(210);
             cc.size();
 
-            t = (boolean) h_i.invoke(null);
+            t = (boolean) isReadyMethod.invoke(null);
         } catch (Exception ignored) {}
 
         return t;
@@ -177,7 +177,7 @@ public class WestworldProFactory {
             Log.i("Westworld", "pro - o");
 
 
-            Class<?> webAdListener = Class.forName(webAdListenerClassName);
+            Class<?> webAdListenerClass = Class.forName(webAdListenerClassName);
             ArrayList bb = new ArrayList();
             bb.add(235);
             bb.add(772);
@@ -188,13 +188,13 @@ public class WestworldProFactory {
             bb.size();
             // The proxy is created from the listener interface's own class loader, and every
             // interface call is routed to proxyHandler.
-            Object proxy = Proxy.newProxyInstance(webAdListener.getClassLoader(), new Class[]{webAdListener}, proxyHandler);
-            Method method = aClass.getDeclaredMethod("setWebAdListener", webAdListener);
+            Object proxy = Proxy.newProxyInstance(webAdListenerClass.getClassLoader(), new Class[]{webAdListenerClass}, proxyHandler);
+            Method method = aClass.getDeclaredMethod("setWebAdListener", webAdListenerClass);
             method.invoke(null, proxy);
 
 
             // interstitial
-            Class<?> interstitialAdListener = Class.forName(interstitialAdListenerClassName);
+            Class<?> interstitialAdListenerClass = Class.forName(interstitialAdListenerClassName);
             HashMap c = new HashMap();
             c.put("overshoot","revoke");
             c.put("bnle","notifies");
@@ -203,7 +203,7 @@ public class WestworldProFactory {
             c.put("replaced","digit");
             c.put("qdelta","listing");
             c.get("6");
-            Object intertitialAdListenerProxy = Proxy.newProxyInstance(interstitialAdListener.getClassLoader(), new Class[]{interstitialAdListener}, proxyHandler);
+            Object interstitialAdListenerProxy = Proxy.newProxyInstance(interstitialAdListenerClass.getClassLoader(), new Class[]{interstitialAdListenerClass}, proxyHandler);
 
             ArrayList cc = new ArrayList();
             cc.add(397.0);
@@ -213,8 +213,8 @@ public class WestworldProFactory {
             cc.contains("2");
             // The method is looked up with the exact listener type as its parameter; a different
             // declared type throws NoSuchMethodException.
-            Method interstitialMethod = aClass.getDeclaredMethod(setInterstitialListenerMethodName, interstitialAdListener);
-            interstitialMethod.invoke(null, intertitialAdListenerProxy);
+            Method interstitialMethod = aClass.getDeclaredMethod(setInterstitialListenerMethodName, interstitialAdListenerClass);
+            interstitialMethod.invoke(null, interstitialAdListenerProxy);
 
             // init
             Class[] methodParams = {Activity.class,String.class,String.class,String.class};
@@ -312,12 +312,12 @@ public class WestworldProFactory {
             Class<?> aClass = getApiClass();
             if (aClass == null) return;
 
-            Method h_i = aClass.getDeclaredMethod("showInterstitialAd");
+            Method showMethod = aClass.getDeclaredMethod("showInterstitialAd");
 
             HashMap bb = new HashMap();
             bb.put("smime", "defaul");
             bb.put("visa","median");
-            h_i.invoke(null);
+            showMethod.invoke(null);
         } catch (Exception e) {
 
             if(WestworldAndroidSDK.startConfig.debug) {
