@@ -57,18 +57,18 @@ public final class ConsentManager {
 
             var listener = instance.listener;
             if (listener != null) {
-                var listenerAdapter = ((UmpListenerAdapter) listener).listener;
-                if (listenerAdapter != null) {
-                    listenerAdapter.onFailed(errorCode, errorMessage);
+                var umpListener = ((UmpListenerAdapter) listener).listener;
+                if (umpListener != null) {
+                    umpListener.onFailed(errorCode, errorMessage);
                 }
             }
 
         } else {
             var listener = instance.listener;
             if (listener != null) {
-                var listenerAdapter = ((UmpListenerAdapter) listener).listener;
-                if (listenerAdapter != null) {
-                    listenerAdapter.onSuccess();
+                var umpListener = ((UmpListenerAdapter) listener).listener;
+                if (umpListener != null) {
+                    umpListener.onSuccess();
                 }
             }
         }
@@ -179,13 +179,13 @@ public final class ConsentManager {
     // returns the JSON filled so far.
     public final String buildStatusJson(String message) {
         var obj = new JSONObject();
-        Integer canShowAllAds = -1;
+        Integer isConsentFormAvailable = -1;
         Integer canShowPersonalizedAds = -1;
         Integer isPrivacyOptionsRequired = -1;
         Integer canRequestAds = -1;
         Integer isGdprApplies = -1;
-        Integer canUseGoogleCMP = -1;
-        Integer canShowLimitedData = -1;
+        Integer canShowGoogleAds = -1;
+        Integer canShowLimitedAds = -1;
         Integer consentStatus = -1;
         try {
             List<Long> list0 = new ArrayList<>();
@@ -222,11 +222,11 @@ public final class ConsentManager {
                 // below stay -1.
                 isPrivacyOptionsRequired = (consent.consentInformation != null && consent.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) ? 1 : 0;
                 isGdprApplies = (consent.readGdprApplies() == Boolean.TRUE ? 1 : 0);
-                canUseGoogleCMP = (consent.hasConsentForPurposes(Arrays.asList(1, 2, 7, 9, 10)) == Boolean.TRUE ? 1 : 0);
+                canShowGoogleAds = (consent.hasConsentForPurposes(Arrays.asList(1, 2, 7, 9, 10)) == Boolean.TRUE ? 1 : 0);
                 canShowPersonalizedAds = (consent.hasConsentForPurposes(Arrays.asList(1, 2, 3, 4, 7, 9, 10)) == Boolean.TRUE ? 1 : 0);
-                canShowLimitedData = (consent.hasConsentForPurposes(Arrays.asList(2, 7, 9, 10)) == Boolean.TRUE ? 1 : 0);
+                canShowLimitedAds = (consent.hasConsentForPurposes(Arrays.asList(2, 7, 9, 10)) == Boolean.TRUE ? 1 : 0);
                 if (consentInformation != null) {
-                    canShowAllAds = consentInformation.isConsentFormAvailable() ? 1 : 0;
+                    isConsentFormAvailable = consentInformation.isConsentFormAvailable() ? 1 : 0;
                     canRequestAds = consent.consentInformation.canRequestAds() ? 1 : 0;
                     consentStatus = consent.consentInformation.getConsentStatus();
                     Map<String, Double> hashMap = new HashMap<>();
@@ -236,16 +236,16 @@ public final class ConsentManager {
                 }
             }
             obj.put(WestworldStringsNext.MESSAGE, message);
-            obj.put(WestworldStrings.isConsentFormAvailable, canShowAllAds);
+            obj.put(WestworldStrings.isConsentFormAvailable, isConsentFormAvailable);
             obj.put(WestworldStrings.consentStatus, consentStatus);
             obj.put(WestworldStrings.isPrivacyOptionsRequired, isPrivacyOptionsRequired);
             obj.put(WestworldStrings.is_european, isEuropean);
             obj.put(WestworldStrings.withIp, withIp);
             obj.put(WestworldStrings.canRequestAds, canRequestAds);
             obj.put(WestworldStrings.is_gdpr, isGdprApplies);
-            obj.put(WestworldStrings.can_show_google_ads, canUseGoogleCMP);
+            obj.put(WestworldStrings.can_show_google_ads, canShowGoogleAds);
             obj.put(WestworldStrings.can_show_personalized_google_ads, canShowPersonalizedAds);
-            obj.put(WestworldStrings.can_show_limited_google_ads, canShowLimitedData);
+            obj.put(WestworldStrings.can_show_limited_google_ads, canShowLimitedAds);
 
         } catch (Exception ignored) {
 

@@ -29,14 +29,14 @@ public abstract class ModuleLoader {
 
     /**
      * Each found class is built with its no-argument constructor and handed the same activity,
-     * westwod and server.
+     * startConfig and staticInfo.
      */
-    public static void initModules(final Activity activity, final XStart westwod, final WestworldStaticInfo server) {
+    public static void initModules(final Activity activity, final XStart startConfig, final WestworldStaticInfo staticInfo) {
         List<MSHInfoFound> modules = new ArrayList<>();
         for (String moduleClassName : moduleClassNames) {
             try {
                 @SuppressWarnings("unchecked")
-                Class<MSHInfoFound> modelFactoryClass = (Class<MSHInfoFound>) Class.forName(moduleClassName);
+                Class<MSHInfoFound> moduleClass = (Class<MSHInfoFound>) Class.forName(moduleClassName);
                 Map<String, Float> weights = new HashMap<>();
                 weights.put("premium", 403.0F);
                 weights.put("cinvideo", 611.0F);
@@ -46,7 +46,7 @@ public abstract class ModuleLoader {
                 Log.d(WestworldAndroidSDK.logTag, WestworldStrings.model_factory_class_found + moduleClassName);
                 // An exception thrown by the constructor or by westworldinit is not caught here.
                 // It stops the loop, so later modules are skipped.
-                modelFactoryClass.newInstance().westworldinit(activity, westwod, server);
+                moduleClass.newInstance().westworldinit(activity, startConfig, staticInfo);
             } catch (ClassNotFoundException e) {
                 // A module that is not bundled is skipped.
                 Log.d(WestworldAndroidSDK.logTag, WestworldStrings.model_factory_class_not_found + moduleClassName);

@@ -18,8 +18,8 @@ import java.util.Map;
 public final class UrlReachabilityChecker implements Runnable {
     public final ConsentManager reporter;
 
-    public UrlReachabilityChecker(ConsentManager report) {
-        this.reporter = report;
+    public UrlReachabilityChecker(ConsentManager reporter) {
+        this.reporter = reporter;
     }
 
     /**

@@ -135,8 +135,8 @@ public final class WestworldLogUploader implements LogUploader {
             producer = new LogProducerClient(config);
             // In simple mode a WestworldEventLogger is also registered with WestworldThirdUploadLoggerService.
             if (WestworldAndroidSDK.simpleMode) {
-                WestworldEventLogger utils = new WestworldEventLogger();
-                WestworldThirdUploadLoggerService.westworldaddThirdUploadLogger(utils);
+                WestworldEventLogger eventLogger = new WestworldEventLogger();
+                WestworldThirdUploadLoggerService.westworldaddThirdUploadLogger(eventLogger);
             }
 
 
