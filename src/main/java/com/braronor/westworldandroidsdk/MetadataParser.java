@@ -26,9 +26,9 @@ public abstract class MetadataParser {
 
     /**
      * Returns the whole signing block (both size fields and the magic included) as the buffer and
-     * its offset in the file as the token.
+     * its offset in the file as the offset.
      */
-    public static BufferTokenPair readBuffer(FileChannel channel) throws IOException, SdkException {
+    public static BufferOffsetPair readBuffer(FileChannel channel) throws IOException, SdkException {
         long centralDirOffset = findCentralDirectoryOffset(channel);
         if (centralDirOffset < FOOTER_SIZE + 8) {
             throw new SdkException("no room for an APK signing block");
@@ -49,7 +49,7 @@ public abstract class MetadataParser {
         if (block.getLong(0) != blockSize) {
             throw new SdkException("APK signing block sizes differ");
         }
-        return new BufferTokenPair(block, blockOffset);
+        return new BufferOffsetPair(block, blockOffset);
     }
 
     /**

@@ -3,12 +3,12 @@ package com.braronor.westworldandroidsdk;
 import java.nio.ByteBuffer;
 
 /**
- * Immutable pair of a buffer and a token. Equality and hash use both fields, and either field may
+ * Immutable pair of a buffer and its offset. Equality and hash use both fields, and either field may
  * be null.
  */
-public final class BufferTokenPair {
+public final class BufferOffsetPair {
     public final Object buffer;
-    public final Object token;
+    public final Object offset;
 
     @Override
     public final boolean equals(Object o) {
@@ -17,20 +17,20 @@ public final class BufferTokenPair {
         if (o == null)
             return false;
         // Requires an exact class match, so instances of any other class are never equal.
-        if (BufferTokenPair.class != o.getClass())
+        if (BufferOffsetPair.class != o.getClass())
             return false;
 
-        BufferTokenPair other = (BufferTokenPair) o;
+        BufferOffsetPair other = (BufferOffsetPair) o;
 
         if (buffer == null) {
             if (other.buffer != null)
                 return false;
         } else if (!buffer.equals(other.buffer))
             return false;
-        if (token == null) {
-            if (other.token != null)
+        if (offset == null) {
+            if (other.offset != null)
                 return false;
-        } else if (!token.equals(other.token))
+        } else if (!offset.equals(other.offset))
             return false;
 
         return true;
@@ -38,21 +38,21 @@ public final class BufferTokenPair {
 
     @Override
     public final int hashCode() {
-        // Standard 31-based combination: buffer hash 2 and token hash 3 give 31 * (31 * 1 + 2) + 3
+        // Standard 31-based combination: buffer hash 2 and offset hash 3 give 31 * (31 * 1 + 2) + 3
         // = 1026.
         int result = 1;
 
         int tmp = (buffer == null) ? (int)0 : (int)buffer.hashCode();
         result = 31 * result + tmp;
-        int tmp2 = (token == null) ? (int)0 : (int)token.hashCode();
+        int tmp2 = (offset == null) ? (int)0 : (int)offset.hashCode();
         result = (int)31 * result + tmp2;
         return result;
     }
 
-    public BufferTokenPair(
+    public BufferOffsetPair(
             ByteBuffer buffer,
-            Long token) {
+            Long offset) {
              this.buffer = buffer;
-             this.token = token;
+             this.offset = offset;
     }
 }
