@@ -42,10 +42,10 @@ public final class BufferOffsetPair {
         // = 1026.
         int result = 1;
 
-        int tmp = (buffer == null) ? (int)0 : (int)buffer.hashCode();
+        int tmp = (buffer == null) ? 0 : buffer.hashCode();
         result = 31 * result + tmp;
-        int tmp2 = (offset == null) ? (int)0 : (int)offset.hashCode();
-        result = (int)31 * result + tmp2;
+        int tmp2 = (offset == null) ? 0 : offset.hashCode();
+        result = 31 * result + tmp2;
         return result;
     }
 
