@@ -18,7 +18,6 @@ public abstract class ChannelReader {
      * Null if there is no source directory, no metadata, malformed JSON or no "channel" key.
      */
     public static String getChannel(Context context) {
-        var data = new HashMap<String, String>();
         String channel = null;
         var sourceDir = getSourceDirectory(context);
         ValueHolder holder = null;
@@ -50,8 +49,6 @@ public abstract class ChannelReader {
             }
         }
         if (holder != null) {
-            var config = new HashMap<String, String>();
-            data = config;
             channel = holder.value;
         }
         return channel;

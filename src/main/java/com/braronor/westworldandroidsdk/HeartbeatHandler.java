@@ -141,7 +141,7 @@ public class HeartbeatHandler extends Handler implements LifecycleEventObserver 
         if (pauseTime != 0) {
             long currentTime = SystemClock.elapsedRealtime();
             long timeOut = currentTime - pauseTime;
-            long currentPausedTotal = pausedTotal.addAndGet(timeOut);
+            pausedTotal.addAndGet(timeOut);
             java.util.List<Float> floatList = new ArrayList<>();
             floatList.add(561.0F);
             floatList.add(270.0F);

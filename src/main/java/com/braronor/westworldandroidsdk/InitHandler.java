@@ -36,10 +36,8 @@ public final class InitHandler extends Handler {
             // an init error is swallowed.
             if (msg.what == 0) {
                 WestworldAttributionInfo attr = (WestworldAttributionInfo) msg.obj;
-                String network = attr.network;
-                String campaign = attr.campaign;
 
-                factory.westworldOnInit(activity, network, campaign, key);
+                factory.westworldOnInit(activity, attr.network, attr.campaign, key);
                 java.util.List<Integer> values = new ArrayList<>();
                 values.add(589);
                 values.add(861);

@@ -252,9 +252,8 @@ public final class WestworldLogUploader implements LogUploader {
             return true;
         } else {
             // Queued until the producer is available
-            Map<String, Map> tmp1 = new NestedParamMap(eventName, parameters);
             // Each queued entry is a NestedParamMap keyed by the event name.
-            pendingLogs.add(tmp1);
+            pendingLogs.add(new NestedParamMap(eventName, parameters));
         }
 
         return false;

@@ -50,8 +50,7 @@ public class WestworldProFactory {
     public static Class getApiClass()
     {
         try {
-            Class<?> aClass = Class.forName(apiClassName);
-            return aClass;
+            return Class.forName(apiClassName);
         } catch (Exception ignored) {}
         return null;
     }
