@@ -376,12 +376,12 @@ public final class ConsentManager {
                 String deviceId = (String) testDeviceId;
                 debugBuilder.addTestDeviceHashedId(deviceId);
             }
-            // Field value 2 maps to UMP geography 1 and 3 to 2; any other value builds debug
+            // Field value 2 maps to the EEA geography and 3 to not EEA; any other value builds debug
             // settings without a geography.
             if (instance.debugGeography == 2) {
-                debugBuilder.setDebugGeography(1);
+                debugBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
             } else if (instance.debugGeography == 3) {
-                debugBuilder.setDebugGeography(2);
+                debugBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA);
             }
         }
         var moreFloats = new java.util.ArrayList<Float>();
