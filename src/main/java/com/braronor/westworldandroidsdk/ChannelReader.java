@@ -34,8 +34,8 @@ public abstract class ChannelReader {
                         String key = keys.next().toString();
                         // Every value is read with getString, so numbers and booleans come back as
                         // text.
-                        String beta = json.getString(key);
-                        objectHashMap.put(key, beta);
+                        String text = json.getString(key);
+                        objectHashMap.put(key, text);
                     }
                     value = objectHashMap;
                 }
