@@ -104,7 +104,7 @@ public final class WestworldEventLogger implements ThirdPartyLogger {
 
     @Override
     public void westworldOriginJson(String name, String origin) {
-        // The event key comes from WestworldStrings, not WestworldLogEvents, unlike the other events.
+        // The event key comes from WestworldStringsNext, not WestworldLogEvents, unlike the other events.
         WestworldLogger.westworldlog(WestworldStringsNext.ev_j, new EventValueMap(name, origin));
     }
 
