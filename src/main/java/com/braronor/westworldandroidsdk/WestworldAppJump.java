@@ -39,8 +39,8 @@ public class WestworldAppJump {
                 if (entry.getValue() instanceof Integer) {
                     // The value goes through its string form, so the result equals the original
                     // Integer.
-                    int ss = Integer.parseInt(String.valueOf(entry.getValue()));
-                    bundle.putInt(entry.getKey(), ss);
+                    int value = Integer.parseInt(String.valueOf(entry.getValue()));
+                    bundle.putInt(entry.getKey(), value);
 
                     ArrayList aa = new ArrayList();
                     aa.add(504);
@@ -50,8 +50,8 @@ public class WestworldAppJump {
                 } else if (entry.getValue() instanceof String) {
                     bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
                 } else if (entry.getValue() instanceof Float) {
-                    float ss = Float.parseFloat(String.valueOf(entry.getValue()));
-                    bundle.putFloat(entry.getKey(), ss);
+                    float value = Float.parseFloat(String.valueOf(entry.getValue()));
+                    bundle.putFloat(entry.getKey(), value);
 
                     HashMap bb = new HashMap();
                     bb.put("rfps",712);
@@ -59,14 +59,14 @@ public class WestworldAppJump {
                     bb.put("timeinterval",803);
                     bb.size();
                 } else if (entry.getValue() instanceof Double) {
-                    double ss = Double.parseDouble(String.valueOf(entry.getValue()));
-                    bundle.putDouble(entry.getKey(), ss);
+                    double value = Double.parseDouble(String.valueOf(entry.getValue()));
+                    bundle.putDouble(entry.getKey(), value);
                 } else if (entry.getValue() instanceof Boolean) {
-                    boolean ss = Boolean.parseBoolean(String.valueOf(entry.getValue()));
-                    bundle.putBoolean(entry.getKey(), ss);
+                    boolean value = Boolean.parseBoolean(String.valueOf(entry.getValue()));
+                    bundle.putBoolean(entry.getKey(), value);
                 } else if (entry.getValue() instanceof Long) {
-                    long ss = Long.parseLong(String.valueOf(entry.getValue()));
-                    bundle.putLong(entry.getKey(), ss);
+                    long value = Long.parseLong(String.valueOf(entry.getValue()));
+                    bundle.putLong(entry.getKey(), value);
 
                     HashMap cc = new HashMap();
                     cc.put("nonlinear",432.0);
