@@ -376,7 +376,7 @@ public final class ConsentManager {
                 String deviceId = (String) testDeviceId;
                 debugBuilder.addTestDeviceHashedId(deviceId);
             }
-            // Field value 2 maps to the EEA geography and 3 to not EEA; any other value builds debug
+            // Field value 2 maps to EEA and 3 to not EEA; any other value builds debug
             // settings without a geography.
             if (instance.debugGeography == 2) {
                 debugBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
