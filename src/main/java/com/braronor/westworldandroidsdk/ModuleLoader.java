@@ -8,9 +8,7 @@ import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.XStart;
 import com.braronor.base.util.WestworldStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -32,7 +30,6 @@ public abstract class ModuleLoader {
      * startConfig and staticInfo.
      */
     public static void initModules(final Activity activity, final XStart startConfig, final WestworldStaticInfo staticInfo) {
-        List<MSHInfoFound> modules = new ArrayList<>();
         for (String moduleClassName : moduleClassNames) {
             try {
                 @SuppressWarnings("unchecked")
