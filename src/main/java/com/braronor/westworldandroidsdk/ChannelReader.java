@@ -18,7 +18,6 @@ public abstract class ChannelReader {
      * Null if there is no source directory, no metadata, malformed JSON or no "channel" key.
      */
     public static String getChannel(Context context) {
-        var data = new HashMap<String, String>();
         String channel = null;
         var sourceDir = getSourceDirectory(context);
         ValueHolder holder = null;
@@ -35,8 +34,8 @@ public abstract class ChannelReader {
                         String key = keys.next().toString();
                         // Every value is read with getString, so numbers and booleans come back as
                         // text.
-                        String beta = json.getString(key);
-                        objectHashMap.put(key, beta);
+                        String text = json.getString(key);
+                        objectHashMap.put(key, text);
                     }
                     value = objectHashMap;
                 }
@@ -50,8 +49,6 @@ public abstract class ChannelReader {
             }
         }
         if (holder != null) {
-            var config = new HashMap<String, String>();
-            data = config;
             channel = holder.value;
         }
         return channel;

@@ -8,9 +8,7 @@ import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
 import com.braronor.base.util.WestworldStrings;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,14 +27,13 @@ public abstract class ModuleLoader {
 
     /**
      * Each found class is built with its no-argument constructor and handed the same activity,
-     * westwod and server.
+     * startConfig and staticInfo.
      */
-    public static void initModules(final Activity activity, final WestworldGameConfig westwod, final WestworldStaticInfo server) {
-        List<WestworldModule> modules = new ArrayList<>();
+    public static void initModules(final Activity activity, final WestworldGameConfig startConfig, final WestworldStaticInfo staticInfo) {
         for (String moduleClassName : moduleClassNames) {
             try {
                 @SuppressWarnings("unchecked")
-                Class<WestworldModule> modelFactoryClass = (Class<WestworldModule>) Class.forName(moduleClassName);
+                Class<WestworldModule> moduleClass = (Class<WestworldModule>) Class.forName(moduleClassName);
                 Map<String, Float> weights = new HashMap<>();
                 weights.put("premium", 403.0F);
                 weights.put("cinvideo", 611.0F);
@@ -46,7 +43,7 @@ public abstract class ModuleLoader {
                 Log.d(WestworldAndroidSDK.logTag, WestworldStrings.model_factory_class_found + moduleClassName);
                 // An exception thrown by the constructor or by westworldinit is not caught here.
                 // It stops the loop, so later modules are skipped.
-                modelFactoryClass.newInstance().westworldinit(activity, westwod, server);
+                moduleClass.newInstance().westworldinit(activity, startConfig, staticInfo);
             } catch (ClassNotFoundException e) {
                 // A module that is not bundled is skipped.
                 Log.d(WestworldAndroidSDK.logTag, WestworldStrings.model_factory_class_not_found + moduleClassName);
