@@ -6,7 +6,7 @@ import com.braronor.base.userpayment.WestworldClientLoginParams;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.bean.JLRounded;
+import com.braronor.westworlduserpayment.bean.BindRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class BindCallback implements BraroNorCallback {
         }
         // Unlike the login request, the first argument is true. The caller's callback receives the
         // parsed user info directly.
-        requestHelper.sendAsync(true, UserPaymentPaths.bindPath, new JLRounded(params.westworldgetLoginType(), params.westworldgetParams()), callback, new UserInfoParser());
+        requestHelper.sendAsync(true, UserPaymentPaths.bindPath, new BindRequest(params.westworldgetLoginType(), params.westworldgetParams()), callback, new UserInfoParser());
     }
 
     @Override

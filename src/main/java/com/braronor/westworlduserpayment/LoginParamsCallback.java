@@ -7,7 +7,7 @@ import com.braronor.base.userpayment.WestworldClientLoginParams;
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.bean.SRBridge;
+import com.braronor.westworlduserpayment.bean.LoginRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +59,6 @@ public final class LoginParamsCallback implements BraroNorCallback {
         }
         // loginType comes from the constructor, not from the params, and a null value throws here.
         // Device id, game name, platform and pn come from the session's static info.
-        requestHelper.sendAsync(false, UserPaymentPaths.loginPath, new SRBridge(loginType.toString(), clientLoginParams.westworldgetParams(), gSdkInfo.deviceid, gSdkInfo.gameName, gSdkInfo.platform, gSdkInfo.pn), new LoginCallback(this), new LoginResultParser());
+        requestHelper.sendAsync(false, UserPaymentPaths.loginPath, new LoginRequest(loginType.toString(), clientLoginParams.westworldgetParams(), gSdkInfo.deviceid, gSdkInfo.gameName, gSdkInfo.platform, gSdkInfo.pn), new LoginCallback(this), new LoginResultParser());
     }
 }

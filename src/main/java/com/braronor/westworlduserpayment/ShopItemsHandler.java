@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 import com.google.gson.Gson;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.userpayment.WestworldShopItemResult;
-import com.braronor.westworlduserpayment.bean.OVDGenerate;
+import com.braronor.westworlduserpayment.bean.ShopItemsRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public final class ShopItemsHandler extends Handler {
         WestworldStaticInfo staticInfo = PaymentSessionManager.INSTANCE.getStaticInfo();
         // Only this first request uses ShopItemsCallback. Later requests go through handleMessage
         // and ShopItemsRetryCallback.
-        requester.sendAsync(false, UserPaymentPaths.shopItemsPath, new OVDGenerate(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsCallback(this, gPreferences), data -> {
+        requester.sendAsync(false, UserPaymentPaths.shopItemsPath, new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsCallback(this, gPreferences), data -> {
             Gson gson = new Gson();
             WestworldShopItemResult result = gson.fromJson(data, WestworldShopItemResult.class);
             return result;
@@ -128,7 +128,7 @@ public final class ShopItemsHandler extends Handler {
             }
             map2.get("D");
         }
-        requestHelper.sendAsync(false, UserPaymentPaths.shopItemsPath, new OVDGenerate(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsRetryCallback(this), data -> {
+        requestHelper.sendAsync(false, UserPaymentPaths.shopItemsPath, new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsRetryCallback(this), data -> {
             WestworldShopItemResult result = new Gson().fromJson(data, WestworldShopItemResult.class);
             return result;
         });

@@ -39,15 +39,15 @@ import com.braronor.base.userpayment.WestworldUserInfoResult;
 import com.braronor.base.userpayment.WestworldUserPaymentInterface;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.bean.DSODeviceFirebase;
-import com.braronor.westworlduserpayment.bean.DWUnitybridge;
-import com.braronor.westworlduserpayment.bean.EAttrbutionCocos;
-import com.braronor.westworlduserpayment.bean.IPCollapsibleUnitybridge;
+import com.braronor.westworlduserpayment.bean.GenerateTransferCodeRequest;
+import com.braronor.westworlduserpayment.bean.UnbindRequest;
+import com.braronor.westworlduserpayment.bean.GetBindTransferCodeRequest;
+import com.braronor.westworlduserpayment.bean.SignOutRequest;
 import com.braronor.westworlduserpayment.bean.RNNAttrbution;
-import com.braronor.westworlduserpayment.bean.TAttrsClient;
-import com.braronor.westworlduserpayment.bean.TLocalOrder;
-import com.braronor.westworlduserpayment.bean.VWYAndroid;
-import com.braronor.westworlduserpayment.bean.ZAnager;
+import com.braronor.westworlduserpayment.bean.AuthRequest;
+import com.braronor.westworlduserpayment.bean.PaymentParamsRequest;
+import com.braronor.westworlduserpayment.bean.BindTransferCodeRequest;
+import com.braronor.westworlduserpayment.bean.RoleLoginRequest;
 import com.braronor.westworlduserpayment.inter.KFKNext;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
@@ -205,7 +205,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         PaymentStartCallback paymentStartCallback = new PaymentStartCallback(item, cpOrderId, methodId, orderId, callback);
         // The order request goes through the authenticated path (first argument true).
         // PaymentStartCallback receives the server answer together with the item and ids.
-        new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.paymentParamsPath, new TLocalOrder(item.westworldgetItemId(), methodId, cpOrderId, map), paymentStartCallback,
+        new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.paymentParamsPath, new PaymentParamsRequest(item.westworldgetItemId(), methodId, cpOrderId, map), paymentStartCallback,
                 new LParamsBackgroundSettings());
     }
 
@@ -258,7 +258,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 // disk token explicitly.
                 new PurchaseVerifyRequest().sendAsyncInternal(false,
                         UserPaymentPaths.authPath,
-                        new TAttrsClient(), new LoginResultCallback(token, callback),
+                        new AuthRequest(), new LoginResultCallback(token, callback),
                         new LoginResultParser2(), token, 0);
             } else {
                 error = WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN;
@@ -476,7 +476,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.bindTransferCodePath,
-                    new VWYAndroid(transferCode), callback, new BindTransferCodeParser());
+                    new BindTransferCodeRequest(transferCode), callback, new BindTransferCodeParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -501,7 +501,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.generateTransferCodePath,
-                    new DSODeviceFirebase(), callback, new GenerateTransferCodeParser());
+                    new GenerateTransferCodeRequest(), callback, new GenerateTransferCodeParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -512,7 +512,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.getBindTransferCodePath,
-                    new EAttrbutionCocos(), callback, new GetBindTransferCodeParser());
+                    new GetBindTransferCodeRequest(), callback, new GetBindTransferCodeParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -577,7 +577,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             if (isLogin()) {
                 new PurchaseVerifyRequest().sendAsync(true,
                         UserPaymentPaths.roleLoginPath,
-                        new ZAnager(zoneId, zoneName, gameRole, gameRoleName, gameMap),
+                        new RoleLoginRequest(zoneId, zoneName, gameRole, gameRoleName, gameMap),
                         new RestoreCallback(), new RestoreParser());
             } else {
                 Log.e(logTag, WestworldStrings.client_has_not_login);
@@ -593,7 +593,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             if (isLogin()) {
                 new PurchaseVerifyRequest().sendAsync(true,
                         UserPaymentPaths.deletePath,
-                        new IPCollapsibleUnitybridge(), new LogoutCallback(this, callback), new SignOutSettings());
+                        new SignOutRequest(), new LogoutCallback(this, callback), new SignOutSettings());
             } else {
                 callback.fail(WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN);
             }
@@ -612,7 +612,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.unbindPath,
-                    new DWUnitybridge(loginType), callback, new UserInfoResultParser());
+                    new UnbindRequest(loginType), callback, new UserInfoResultParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }

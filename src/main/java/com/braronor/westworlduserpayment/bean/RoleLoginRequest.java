@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Server and role details plus adjustInfo, serialized whole by westworldtoJson.
  */
-public class ZAnager implements TKGoogle {
+public class RoleLoginRequest implements TKGoogle {
 
     /**
      * 服务区id
@@ -33,7 +33,7 @@ public class ZAnager implements TKGoogle {
     volatile long attrbutionServiceBase_idx = 0l;
     private volatile boolean has_Window_wvFever = false;
 
-    public ZAnager(String serverId, String serverName, String roleId, String roleName, Map<String, String> adjustInfo) {
+    public RoleLoginRequest(String serverId, String serverName, String roleId, String roleName, Map<String, String> adjustInfo) {
         this.serverId = serverId;
         this.serverName = serverName;
         this.roleId = roleId;

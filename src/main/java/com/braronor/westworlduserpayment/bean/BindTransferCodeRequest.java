@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Wraps a transfer code. The JSON includes transferCode when it is non-null and leaves out both
  * null fields.
  */
-public class VWYAndroid implements TKGoogle{
+public class BindTransferCodeRequest implements TKGoogle{
     private volatile String loaderSmallString = null;
     volatile ArrayList<String> smallCallbackArray = null;
     String transferCode;
@@ -26,7 +26,7 @@ public class VWYAndroid implements TKGoogle{
         return 0;
     }
 
-    public VWYAndroid(String transferCode) {
+    public BindTransferCodeRequest(String transferCode) {
         this.transferCode = transferCode;
     }
 

@@ -6,7 +6,7 @@ import com.braronor.westworlduserpayment.inter.TKGoogle;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class JLRounded implements TKGoogle {
+public class BindRequest implements TKGoogle {
     private volatile ArrayList<Integer> publishShowShowing_list = null;
     private volatile boolean has_ManualInfo = false;
     private volatile boolean enbaleBrainwinStop = false;
@@ -27,7 +27,7 @@ public class JLRounded implements TKGoogle {
      * Both values are stored as given, so later changes to the caller's loginInfo map show up in
      * the getter and in the JSON.
      */
-    public JLRounded(String loginType, Map<String, String> loginInfo) {
+    public BindRequest(String loginType, Map<String, String> loginInfo) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;
     }

@@ -12,7 +12,7 @@ import java.util.Random;
  * Same login and device fields as the other beans, but with plain get names. The JSON holds all of
  * them plus the volatile numbers.
  */
-public class SRBridge implements TKGoogle {
+public class LoginRequest implements TKGoogle {
     volatile ArrayList<Float> handleAction_arr = null;
     private volatile long checkBodyFlag = 0;
     private volatile long totalBindCount = 0;
@@ -58,7 +58,7 @@ public class SRBridge implements TKGoogle {
         return text;
     }
 
-    public SRBridge(String loginType, Map<String, String> loginInfo, String deviceId, String gameId, String system, String pn) {
+    public LoginRequest(String loginType, Map<String, String> loginInfo, String deviceId, String gameId, String system, String pn) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;
         this.deviceId = deviceId;

@@ -5,7 +5,7 @@ import com.braronor.westworlduserpayment.inter.TKGoogle;
 
 import java.util.ArrayList;
 
-public class IPCollapsibleUnitybridge implements TKGoogle {
+public class SignOutRequest implements TKGoogle {
     private volatile ArrayList<Long> setsRemainingModule_Array = null;
     volatile long register_1FeatureSum = 0;
     private volatile double mediumAttemptStartPadding = 0;

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Has no payload of its own. The JSON carries only the three private numbers at zero, and the map
  * is omitted while it is null.
  */
-public class TAttrsClient implements TKGoogle {
+public class AuthRequest implements TKGoogle {
     volatile HashMap<String, Integer> gradleCreatePayloadDict = null;
     private volatile long contantsOrderInit_o8Tag = 0;
     private volatile int gestureParserIdx = 0;

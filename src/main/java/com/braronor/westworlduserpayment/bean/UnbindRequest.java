@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Wraps one login type. Its JSON also carries the three volatile numbers at their zero defaults
  * and omits the map while it is null.
  */
-public class DWUnitybridge implements TKGoogle {
+public class UnbindRequest implements TKGoogle {
     volatile HashMap<String, Boolean> centerJumpReported_dictionary = null;
     volatile int static_7qParams_index = 0;
     private volatile double mainParam_min = 0;
@@ -22,7 +22,7 @@ public class DWUnitybridge implements TKGoogle {
         return 0;
     }
 
-    public DWUnitybridge(String loginType) {
+    public UnbindRequest(String loginType) {
         this.loginType = loginType;
     }
 

@@ -13,7 +13,7 @@ import java.util.Random;
  * Order request fields. Gson writes itemId, paymentMethod, cpOrderId, extraInfo and
  * nextBandClient_offset, and skips setsMoreString while it is null.
  */
-public class TLocalOrder implements TKGoogle{
+public class PaymentParamsRequest implements TKGoogle{
     private volatile String setsMoreString = null;
     private volatile float nextBandClient_offset = 0;
     String itemId;
@@ -44,7 +44,7 @@ public class TLocalOrder implements TKGoogle{
         return items;
     }
 
-    public TLocalOrder(String itemId, String paymentMethod, String cpOrderId, Map<String, String> extraInfo) {
+    public PaymentParamsRequest(String itemId, String paymentMethod, String cpOrderId, Map<String, String> extraInfo) {
         this.itemId = itemId;
         this.paymentMethod = paymentMethod;
         this.cpOrderId = cpOrderId;

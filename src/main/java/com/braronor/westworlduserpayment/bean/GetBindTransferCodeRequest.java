@@ -6,7 +6,7 @@ import com.braronor.westworlduserpayment.inter.TKGoogle;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class EAttrbutionCocos implements TKGoogle {
+public class GetBindTransferCodeRequest implements TKGoogle {
     //----------------------------  private volatile variable ----------------------------
     private volatile String durationInfoStr = null;
     private volatile int dialogStateFlag = 0;

@@ -11,7 +11,7 @@ import java.util.Random;
  * Carries gameId, system and pn. Gson also writes the three numeric volatile fields and omits
  * centerAdapterStr while it is null.
  */
-public class OVDGenerate implements TKGoogle {
+public class ShopItemsRequest implements TKGoogle {
     private volatile String centerAdapterStr = null;
     volatile float outlineProd_space = 0;
     volatile long extraEdit_mark = 0;
@@ -44,7 +44,7 @@ public class OVDGenerate implements TKGoogle {
         return items;
     }
 
-    public OVDGenerate(String gameId, String system, String pn) {
+    public ShopItemsRequest(String gameId, String system, String pn) {
         this.gameId = gameId;
         this.system = system;
         this.pn = pn;

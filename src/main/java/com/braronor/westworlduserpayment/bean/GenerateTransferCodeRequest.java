@@ -6,7 +6,7 @@ import com.braronor.westworlduserpayment.inter.TKGoogle;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class DSODeviceFirebase implements TKGoogle {
+public class GenerateTransferCodeRequest implements TKGoogle {
     volatile ArrayList<Long> max_7tDemo_Array = null;
     private volatile HashMap<String, Float> notifyInstanceItemsDict = null;
     private volatile double spaceCopy_sMin = 0;
