@@ -5,7 +5,7 @@ import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.LParamsBackground;
+import com.braronor.westworlduserpayment.bean.PaymentParamsResult;
 import com.braronor.westworlduserpayment.inter.ZRestoreModule;
 
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public final class PaymentStartCallback implements BraroNorCallback {
 
     @Override
     public final void success(Object obj) {
-        // Expects an LParamsBackground; any other type throws ClassCastException.
-        LParamsBackground record = (LParamsBackground) obj;
+        // Expects a PaymentParamsResult; any other type throws ClassCastException.
+        PaymentParamsResult record = (PaymentParamsResult) obj;
         String itemId = this.item.westworldgetItemId();
         long key = record.westworldgetGameOrderId();
         String s = EventKeys.regEvent;

@@ -206,7 +206,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         // The order request goes through the authenticated path (first argument true).
         // PaymentStartCallback receives the server answer together with the item and ids.
         new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.paymentParamsPath, new PaymentParamsRequest(item.westworldgetItemId(), methodId, cpOrderId, map), paymentStartCallback,
-                new LParamsBackgroundSettings());
+                new PaymentParamsResultParser());
     }
 
     @Override
@@ -578,7 +578,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 new PurchaseVerifyRequest().sendAsync(true,
                         UserPaymentPaths.roleLoginPath,
                         new RoleLoginRequest(zoneId, zoneName, gameRole, gameRoleName, gameMap),
-                        new RestoreCallback(), new RestoreParser());
+                        new RoleLoginCallback(), new RoleLoginResultParser());
             } else {
                 Log.e(logTag, WestworldStrings.client_has_not_login);
             }
@@ -593,7 +593,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             if (isLogin()) {
                 new PurchaseVerifyRequest().sendAsync(true,
                         UserPaymentPaths.deletePath,
-                        new SignOutRequest(), new LogoutCallback(this, callback), new SignOutSettings());
+                        new SignOutRequest(), new LogoutCallback(this, callback), new SignOutResultParser());
             } else {
                 callback.fail(WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN);
             }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Holds the payment action fields. Unlike the other beans, it has no toJson.
  */
-public class LParamsBackground {
+public class PaymentParamsResult {
     String paymentMethod;
     long gameOrderId;
     Map<String, String> actionInfo;
@@ -71,7 +71,7 @@ public class LParamsBackground {
     }
 
 
-    public LParamsBackground(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
+    public PaymentParamsResult(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
         this.gameOrderId = gameOrderId;
         this.paymentMethod = paymentMethod;
         this.actionInfo = actionInfo;

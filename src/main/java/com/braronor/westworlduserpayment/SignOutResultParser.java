@@ -11,7 +11,7 @@ import com.braronor.westworlduserpayment.inter.UItemsSettings;
  * Logs the data as JSON, writing {} when it is absent, then maps it to WestworldSignOutResult. A
  * null element maps to null.
  */
-public final class SignOutSettings implements UItemsSettings {
+public final class SignOutResultParser implements UItemsSettings {
     @Override
     public final Object parse(JsonElement dataJsonElement) {
         String infoTemplate = WestworldStringsNext.parse;

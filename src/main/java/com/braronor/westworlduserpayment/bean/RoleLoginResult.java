@@ -3,7 +3,7 @@ package com.braronor.westworlduserpayment.bean;
 /**
  * Two volatile counters, both starting at zero, with no methods.
  */
-public class QJHandlerRestore {
+public class RoleLoginResult {
     //----------------------------  volatile variable ----------------------------
     volatile int currentResponse_idx = 0;
 

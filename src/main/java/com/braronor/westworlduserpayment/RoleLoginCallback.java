@@ -2,15 +2,15 @@ package com.braronor.westworlduserpayment;
 
 import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldState;
-import com.braronor.westworlduserpayment.bean.QJHandlerRestore;
+import com.braronor.westworlduserpayment.bean.RoleLoginResult;
 
 /**
- * Ignores both outcomes: a restore result is only cast and then dropped.
+ * Ignores both outcomes: a role login result is only cast and then dropped.
  */
-public final class RestoreCallback implements BraroNorCallback {
+public final class RoleLoginCallback implements BraroNorCallback {
     @Override
     public void success(Object object) {
-        QJHandlerRestore result = (QJHandlerRestore) object;
+        RoleLoginResult result = (RoleLoginResult) object;
     }
 
     @Override
