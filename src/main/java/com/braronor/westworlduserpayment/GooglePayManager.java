@@ -514,7 +514,7 @@ public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedLis
             westworldv2.add(982f);
         } else {
             billingClient.startConnection(
-                    new BillingConnectionListener2(this, orderId, item, skuId, callback));
+                    new PurchaseBillingConnectionListener(this, orderId, item, skuId, callback));
 
         }
     }

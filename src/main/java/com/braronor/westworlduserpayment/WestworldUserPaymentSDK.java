@@ -259,7 +259,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 new PurchaseVerifyRequest().sendAsyncInternal(false,
                         UserPaymentPaths.authPath,
                         new AuthRequest(), new LoginResultCallback(token, callback),
-                        new LoginResultParser2(), token, 0);
+                        new CheckLoginResultParser(), token, 0);
             } else {
                 error = WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN;
             }
@@ -522,7 +522,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     public void getUserInfoAsync(BraroNorCallback<WestworldUserInfoResult> callback) {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.infoPath,
-                    new RNNAttrbution(), callback, new UserInfoParser2());
+                    new RNNAttrbution(), callback, new UserInfoQueryParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }

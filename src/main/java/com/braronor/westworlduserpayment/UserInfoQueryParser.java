@@ -7,7 +7,7 @@ import com.braronor.westworlduserpayment.inter.UItemsSettings;
 /**
  * Maps a user-info response body to WestworldUserInfoResult with the shared SDK Gson instance.
  */
-public final class UserInfoParser2 implements UItemsSettings {
+public final class UserInfoQueryParser implements UItemsSettings {
 
     @Override
     public final Object parse(JsonElement jsonElement) {

@@ -17,14 +17,14 @@ import java.util.Map;
  * This listener holds one purchase request until the billing connection is set up, then continues
  * it or fails it.
  */
-public final class BillingConnectionListener2 implements BillingClientStateListener {
+public final class PurchaseBillingConnectionListener implements BillingClientStateListener {
     public final GooglePayManager manager;
     public final long requestTime;
     public final WestworldShopItem shopItem;
     public final String productId;
     public final BraroNorCallback callback;
 
-    public BillingConnectionListener2(GooglePayManager manager, long requestTime, WestworldShopItem shopItem, String productId, BraroNorCallback callback) {
+    public PurchaseBillingConnectionListener(GooglePayManager manager, long requestTime, WestworldShopItem shopItem, String productId, BraroNorCallback callback) {
         this.manager = manager;
         this.requestTime = requestTime;
         this.shopItem = shopItem;

@@ -7,7 +7,7 @@ import com.braronor.westworlduserpayment.inter.UItemsSettings;
 /**
  * Parses a JsonElement into WestworldCheckLoginResult with the SDK's shared Gson instance.
  */
-public final class LoginResultParser2 implements UItemsSettings {
+public final class CheckLoginResultParser implements UItemsSettings {
     @Override
     public Object parse(JsonElement element) {
         return WestworldUserPaymentSDK.gson.fromJson(element, WestworldCheckLoginResult.class);
