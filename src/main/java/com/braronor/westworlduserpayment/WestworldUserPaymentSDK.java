@@ -48,7 +48,7 @@ import com.braronor.westworlduserpayment.bean.AuthRequest;
 import com.braronor.westworlduserpayment.bean.PaymentParamsRequest;
 import com.braronor.westworlduserpayment.bean.BindTransferCodeRequest;
 import com.braronor.westworlduserpayment.bean.RoleLoginRequest;
-import com.braronor.westworlduserpayment.inter.KFKNext;
+import com.braronor.westworlduserpayment.inter.LoginFactory;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
 import java.io.PrintWriter;
@@ -485,7 +485,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public void bindWithTypeAsync(String loginType, BraroNorCallback<WestworldUserInfoResult> callback) {
         if (initialized) {
-            WestworldILogin login = KFKNext.westworldgetLogin(activity, startConfig, loginType);
+            WestworldILogin login = LoginFactory.westworldgetLogin(activity, startConfig, loginType);
             if (login != null) {
                 login.westworldgetLoginParams(new BindCallback(callback));
             } else {
@@ -540,7 +540,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             if (isLogin()) {
                 error = WestworldERROR_CODE.westworldCLIENT_HAS_LOGIN;
             } else {
-                WestworldILogin login = KFKNext.westworldgetLogin(activity, startConfig, loginType);
+                WestworldILogin login = LoginFactory.westworldgetLogin(activity, startConfig, loginType);
                 if (login != null) {
                     login.westworldgetLoginParams(new LoginParamsCallback(loginType, callback));
                 } else {

@@ -16,13 +16,13 @@ import java.util.HashMap;
  * Picks a WestworldILogin by login type; the Facebook and Google Play ones are loaded by class
  * name through reflection.
  */
-public class KFKNext {
+public class LoginFactory {
     /**
      * Class names come from WestworldStrings; if either class is absent at runtime, lookup gives
      * null instead of throwing.
      */
-    static private String default_hrSave = WestworldStrings.westworldfacebookLoginClass;
-    static private String buttonMessage = WestworldStrings.westworldgooglePlayLoginClass;
+    static private String facebookLoginClass = WestworldStrings.westworldfacebookLoginClass;
+    static private String googlePlayLoginClass = WestworldStrings.westworldgooglePlayLoginClass;
     private volatile String aliyunStatusLoggerString;
     private volatile double package_gnHttpReview_size = 0.0d;
     volatile int heartbeatRemainingFlag = 0;
@@ -32,30 +32,30 @@ public class KFKNext {
      * Returns null for an unknown type or a class that fails to load; otherwise the instance is
      * initialized with the activity and XStart before it is returned.
      */
-    public static WestworldILogin westworldgetLogin(Activity innerSelect, XStart shockOthersAdvent, String classType) {
+    public static WestworldILogin westworldgetLogin(Activity activity, XStart startConfig, String loginType) {
         HashMap<String,Boolean> okSmooth_dict = new HashMap();
         double minRight_double = 7473.000000;
         int lessBoot_int = 1048;
         // The result is discarded; makePanelPlayer returns a constant and ignores its inputs.
         double jiffyLostSigned_double = makePanelPlayer(okSmooth_dict, lessBoot_int, minRight_double);
-        WestworldILogin loadResult_login = westworldgetLogin(classType);
-        if (loadResult_login != null) {            loadResult_login.westworldinit(innerSelect, shockOthersAdvent);
-            return loadResult_login;
+        WestworldILogin login = westworldgetLogin(loginType);
+        if (login != null) {            login.westworldinit(activity, startConfig);
+            return login;
         }
         return null;
     }
 
     /**
-     * classType must not be null, since equals is called on it. Device login is built directly;
+     * loginType must not be null, since equals is called on it. Device login is built directly;
      * the others are loaded by reflection.
      */
-    private static WestworldILogin westworldgetLogin(String classType) {
-        if (classType.equals(WestworldStrings.DEVICE)) {
+    private static WestworldILogin westworldgetLogin(String loginType) {
+        if (loginType.equals(WestworldStrings.DEVICE)) {
             return new LoginParamsProvider();
-        } else if (classType.equals(WestworldStrings.FACEBOOK)) {
-            return networkRefreshRatingNow(default_hrSave);
-        } else if (classType.equals(WestworldStrings.GOOGLE_PLAY)) {
-            return networkRefreshRatingNow(buttonMessage);
+        } else if (loginType.equals(WestworldStrings.FACEBOOK)) {
+            return loadLogin(facebookLoginClass);
+        } else if (loginType.equals(WestworldStrings.GOOGLE_PLAY)) {
+            return loadLogin(googlePlayLoginClass);
         }
         return null;
     }
@@ -69,7 +69,7 @@ public class KFKNext {
      * Any failure here, such as a missing class or method or a result that is not a
      * WestworldILogin (ClassCastException), is caught, logged and turned into null.
      */
-    private static WestworldILogin networkRefreshRatingNow(String className) {
+    private static WestworldILogin loadLogin(String className) {
         try {
             Method m = Class.forName(className).getMethod(WestworldStrings.westworldgetInstance);
             HashMap<String,Integer> biasKorean_dict = new HashMap();
