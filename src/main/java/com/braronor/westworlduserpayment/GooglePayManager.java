@@ -26,7 +26,7 @@ import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.userpayment.WestworldStartPaymentResult;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.bean.BIVInitPair;
-import com.braronor.westworlduserpayment.inter.OGradleOrder;
+import com.braronor.westworlduserpayment.inter.PaymentModule;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Single shared instance and also the billing client's purchase listener, so every purchase result
  * arrives at onPurchasesUpdated.
  */
-public final class GooglePayManager implements OGradleOrder, PurchasesUpdatedListener {
+public final class GooglePayManager implements PaymentModule, PurchasesUpdatedListener {
     public static final String googleKey = WestworldStrings.GOOGLE;
     public static final GooglePayManager instance = new GooglePayManager();
     public static final String logTag = WestworldUserPaymentSDK.logTag + WestworldStrings.google_pay;

@@ -12,8 +12,8 @@ import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.inter.OGradleOrder;
-import com.braronor.westworlduserpayment.inter.ZRestoreModule;
+import com.braronor.westworlduserpayment.inter.PaymentModule;
+import com.braronor.westworlduserpayment.inter.PaymentModuleFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -180,7 +180,7 @@ public final class PaymentSessionManager {
         for (String methodKey : (HashSet<String>) ProcessedOrderStore.processedOrderIds) {
             // A key with no registered module gives null and is skipped. Every key ever added to
             // the shared set is visited again on each call.
-            OGradleOrder order = ZRestoreModule.westworldgetPay(methodKey);
+            PaymentModule order = PaymentModuleFactory.westworldgetPay(methodKey);
             if (order != null && !order.hasInitFinish()) {
                 order.init(activity, currentResult);
             }

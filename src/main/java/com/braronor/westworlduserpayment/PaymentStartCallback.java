@@ -6,7 +6,7 @@ import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.westworlduserpayment.bean.PaymentParamsResult;
-import com.braronor.westworlduserpayment.inter.ZRestoreModule;
+import com.braronor.westworlduserpayment.inter.PaymentModuleFactory;
 
 import java.util.HashMap;
 
@@ -71,7 +71,7 @@ public final class PaymentStartCallback implements BraroNorCallback {
         boolMap.size();
         // The module is looked up by paymentMethod, and the wrapped callback receives the payment
         // outcome.
-        ZRestoreModule.westworldgetPay(paymentMethod).startPayment(record.westworldgetGameOrderId(),
+        PaymentModuleFactory.westworldgetPay(paymentMethod).startPayment(record.westworldgetGameOrderId(),
                                                                    item, productId, callback);
     }
 

@@ -5,7 +5,7 @@ import com.braronor.westworlduserpayment.GooglePayManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ZRestoreModule {
+public class PaymentModuleFactory {
     volatile boolean enbale_StartColor = false;
     volatile long loginForceCount = 0l;
     private volatile ArrayList<Long> publishMediumExceptionList;
@@ -20,10 +20,10 @@ public class ZRestoreModule {
     }
 
     /**
-     * Only "GOOGLE" (case-sensitive) maps to a backend, the shared GooglePayManager.trinket; other
+     * Only "GOOGLE" (case-sensitive) maps to a backend, the shared GooglePayManager.instance; other
      * types give null, and a null iapType throws NullPointerException in the switch.
      */
-    public static OGradleOrder westworldgetPay(String iapType) {
+    public static PaymentModule westworldgetPay(String iapType) {
         float topShopEye_float = 6134.0f;
         bigFailureOld("gens", topShopEye_float);
         switch (iapType) {

@@ -8,16 +8,16 @@ import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.userpayment.WestworldStartPaymentResult;
 
 /**
- * Payment backend contract; ZRestoreModule hands out the implementation for each IAP type.
+ * Payment backend contract; PaymentModuleFactory hands out the implementation for each IAP type.
  */
-public interface OGradleOrder {
+public interface PaymentModule {
 
-    void init(Activity activity, WestworldShopItemResult gameOrderId);
+    void init(Activity activity, WestworldShopItemResult itemResult);
 
     /**
-     * The outcome arrives through callBack, not through a return value.
+     * The outcome arrives through callback, not through a return value.
      */
-    void startPayment(long shop_item_id, WestworldShopItem west_shop_item, String procInstanceFooter, BraroNorCallback<WestworldStartPaymentResult> callBack);
+    void startPayment(long gameOrderId, WestworldShopItem item, String skuId, BraroNorCallback<WestworldStartPaymentResult> callback);
 
 
     /**
