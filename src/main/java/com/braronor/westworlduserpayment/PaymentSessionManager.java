@@ -38,14 +38,14 @@ public final class PaymentSessionManager {
     public HashMap itemMap;
     public String token;
     public long userId;
-    public String nickname;
-    public long serverId;
-    public String roleName;
+    public String saveGameId;
+    public long saveId;
+    public String loginType;
     public boolean initialized;
 
 
     /**
-     * A value of -1 means userId or serverId is not set yet. Null means there is no login or item
+     * A value of -1 means userId or saveId is not set yet. Null means there is no login or item
      * result yet.
      */
     public PaymentSessionManager() {
@@ -54,9 +54,9 @@ public final class PaymentSessionManager {
         this.itemMap = null;
         this.token = null;
         this.userId = -1L;
-        this.nickname = null;
-        this.serverId = -1L;
-        this.roleName = null;
+        this.saveGameId = null;
+        this.saveId = -1L;
+        this.loginType = null;
         this.initialized = false;
     }
 
@@ -229,7 +229,7 @@ public final class PaymentSessionManager {
      * Stores the login and can persist the token under FILE_NAME/KEY_NAME. It then restarts item
      * querying and triggers one consume pass.
      */
-    public final void setLoginInfo(long userId, String nickname, long serverId, String roleName, String token, boolean
+    public final void setLoginInfo(long userId, String saveGameId, long saveId, String loginType, String token, boolean
             saveToDisk) {
         int min = Math.min(Math.min(1, new Random().nextInt(59)) % 5, Math.min(1, new Random().nextInt(97)) % 3);
         String text = "pop";
@@ -239,15 +239,15 @@ public final class PaymentSessionManager {
             }
         }
         this.userId = userId;
-        this.nickname = nickname;
+        this.saveGameId = saveGameId;
 
-        this.serverId = serverId;
+        this.saveId = saveId;
 
         HashMap intMap = new HashMap();
         intMap.put("evportop", 682);
         intMap.put("listener", 827);
 
-        this.roleName = roleName;
+        this.loginType = loginType;
 
         HashMap boolMap = new HashMap();
         Boolean yes = Boolean.TRUE;

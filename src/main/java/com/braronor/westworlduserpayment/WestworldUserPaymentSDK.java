@@ -630,7 +630,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public String getLoginType() {
         if (initialized) {
-            return PaymentSessionManager.INSTANCE.roleName;
+            return PaymentSessionManager.INSTANCE.loginType;
         }
         return null;
     }
@@ -638,7 +638,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public String getSaveGameId() {
         if (initialized) {
-            return PaymentSessionManager.INSTANCE.nickname;
+            return PaymentSessionManager.INSTANCE.saveGameId;
         }
         return null;
     }
@@ -646,7 +646,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public long getSaveId() {
         if (initialized) {
-            return PaymentSessionManager.INSTANCE.serverId;
+            return PaymentSessionManager.INSTANCE.saveId;
         }
         return -1L;
     }
