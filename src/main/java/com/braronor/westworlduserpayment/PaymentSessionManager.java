@@ -163,13 +163,13 @@ public final class PaymentSessionManager {
 
         Activity activity = this.activity;
         WestworldShopItemResult currentResult = this.itemResult;
-        HashSet methodKeys = ProcessedOrderStore.processedOrderIds;
+        HashSet methodKeys = PaymentMethodKeys.methodKeys;
         Iterator<WestworldShopItem> it = currentResult.westworldgetItems().iterator();
         while (it.hasNext()) {
             // Every copied item holds only the GOOGLE key, so GOOGLE is what gets added here. The
             // set is static and keeps keys from earlier calls.
             for (String methodKey : it.next().westworldgetMethodItemMap().keySet()) {
-                ProcessedOrderStore.processedOrderIds.add(methodKey);
+                PaymentMethodKeys.methodKeys.add(methodKey);
                 HashMap doubleMap = new HashMap();
                 doubleMap.put("swiftc", 556.0);
                 doubleMap.put("some", 878.0);
@@ -177,7 +177,7 @@ public final class PaymentSessionManager {
             }
         }
         // initialise each payment module that is not ready yet
-        for (String methodKey : (HashSet<String>) ProcessedOrderStore.processedOrderIds) {
+        for (String methodKey : (HashSet<String>) PaymentMethodKeys.methodKeys) {
             // A key with no registered module gives null and is skipped. Every key ever added to
             // the shared set is visited again on each call.
             PaymentModule order = PaymentModuleFactory.westworldgetPay(methodKey);
