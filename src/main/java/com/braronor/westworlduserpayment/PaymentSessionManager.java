@@ -17,7 +17,6 @@ import com.braronor.westworlduserpayment.inter.PaymentModuleFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
@@ -163,7 +162,6 @@ public final class PaymentSessionManager {
 
         Activity activity = this.activity;
         WestworldShopItemResult currentResult = this.itemResult;
-        HashSet methodKeys = PaymentMethodKeys.methodKeys;
         Iterator<WestworldShopItem> it = currentResult.westworldgetItems().iterator();
         while (it.hasNext()) {
             // Every copied item holds only the GOOGLE key, so GOOGLE is what gets added here. The
@@ -177,7 +175,7 @@ public final class PaymentSessionManager {
             }
         }
         // initialise each payment module that is not ready yet
-        for (String methodKey : (HashSet<String>) PaymentMethodKeys.methodKeys) {
+        for (String methodKey : PaymentMethodKeys.methodKeys) {
             // A key with no registered module gives null and is skipped. Every key ever added to
             // the shared set is visited again on each call.
             PaymentModule order = PaymentModuleFactory.westworldgetPay(methodKey);
