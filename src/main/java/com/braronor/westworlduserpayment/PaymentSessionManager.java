@@ -93,7 +93,7 @@ public final class PaymentSessionManager {
 
     /**
      * Takes the server item list. The first call reports the Google-only result to callback and
-     * sets initialized. Later calls rebuild GooglePayManager.productItemMap instead and never call
+     * sets initialized. Later calls rebuild GooglePayManager.itemsBySku instead and never call
      * callback again.
      */
     public final void onItemResult(WestworldShopItemResult westworldshopitemresult) {
@@ -195,8 +195,8 @@ public final class PaymentSessionManager {
             new ArrayList();
             googlePayManager.itemsBySku = new HashMap();
             for (WestworldShopItem westworldshopitem : latestResult.westworldgetItems()) {
-                // Items are looked up by GooglePayManager.paymentMethod's string form. Items with
-                // no id under that key are logged and left out of productItemMap.
+                // Items are looked up by GooglePayManager.googleKey's string form. Items with
+                // no id under that key are logged and left out of itemsBySku.
                 String productId = westworldshopitem.westworldgetMethodItemMap().get(GooglePayManager.googleKey.toString());
                 Log.i(GooglePayManager.logTag, WestworldStrings.find_item + productId + " " + westworldshopitem.westworldgetItemId());
                 if (productId != null) {
@@ -214,7 +214,7 @@ public final class PaymentSessionManager {
             someMap3.get("1");
         } else {
             // First result: the callback is notified, if set, before initialized becomes true.
-            // productItemMap is not touched on this path.
+            // itemsBySku is not touched on this path.
             BraroNorCallback callback = this.callback;
             if (callback != null) {
                 callback.success(this.itemResult);
