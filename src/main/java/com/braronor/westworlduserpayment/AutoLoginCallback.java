@@ -54,7 +54,7 @@ public final class AutoLoginCallback implements BraroNorCallback {
         scanraw.add(655L);
         scanraw.size();
         // The failed state's text is passed on as the reason. With retryWithGooglePlay it goes to
-        // allocateDimensionSetup. Otherwise it goes to the path logged as device login without
+        // autoLoginWithGooglePlay. Otherwise it goes to the path logged as device login without
         // Google Play.
         if (retryWithGooglePlay) {
 

@@ -160,8 +160,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                     PaymentSessionManager.INSTANCE.onItemResult(shopItemResult);
                 }
             } else {
-                // With no cached items, the result is delivered later through Holder, which keeps
-                // a reference to this SDK.
+                // With no cached items, the result is delivered later through UserPaymentSdkHolder, which
+                // keeps a reference to this SDK.
                 ShopItemsHandler handler = ShopItemsHandler.instance;
                 handler.callback = new UserPaymentSdkHolder(this);
                 handler.fetchShopItems(preferences);
