@@ -17,11 +17,11 @@ import java.util.Map;
  * and on failure it forwards only.
  */
 public final class LoginResultCallback implements BraroNorCallback {
-    public final String account;
+    public final String token;
     public final BraroNorCallback delegate;
 
-    public LoginResultCallback(String account, BraroNorCallback delegate) {
-        this.account = account;
+    public LoginResultCallback(String token, BraroNorCallback delegate) {
+        this.token = token;
         this.delegate = delegate;
     }
 
@@ -33,7 +33,7 @@ public final class LoginResultCallback implements BraroNorCallback {
         // The session is stored before the delegate runs, so the delegate already sees the new
         // login.
         PaymentSessionManager.INSTANCE.setLoginInfo(result.westworldgetGameAccountId(), result.westworldgetSaveGameId(),
-                result.westworldgetSaveId(), result.westworldgetLoginType(), account, false);
+                result.westworldgetSaveId(), result.westworldgetLoginType(), token, false);
         // The uid is set before the login event below is logged.
         WestworldLogger.westworldsetUid(Long.toString(result.westworldgetGameAccountId()));
         String event = EventKeys.regEvent;

@@ -176,12 +176,12 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     }
 
     /**
-     * When the caller passes tLocalOrderMap, that same map is modified in place. The four role
+     * When the caller passes extraInfo, that same map is modified in place. The four role
      * keys below overwrite any values the caller put under those names.
      */
     final void clickPayment(WestworldShopItem item, String cpOrderId, String methodId,
-                      String orderId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        Map<String, String> map = tLocalOrderMap;
+                      String orderId, Map<String, String> extraInfo, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        Map<String, String> map = extraInfo;
         if (map == null) {
             map = new HashMap<>();
         }
@@ -376,12 +376,12 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     }
 
     @Override
-    public void oneStepPayWithEnvId(String itemId, String publicH, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        String cpOrderId = publicH;
-        // For example, gameId "g1" and publicH "p9" give "g1", the separator, then "p9". With a
-        // null or empty gameId, publicH is used alone.
+    public void oneStepPayWithEnvId(String itemId, String baseCpOrderId, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        String cpOrderId = baseCpOrderId;
+        // For example, gameId "g1" and baseCpOrderId "p9" give "g1", the separator, then "p9".
+        // With a null or empty gameId, baseCpOrderId is used alone.
         if (gameId != null && gameId.length() > 0) {
-            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + publicH;
+            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + baseCpOrderId;
         }
         oneStepPay(itemId, cpOrderId, callback);
     }
@@ -411,15 +411,15 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     }
 
     @Override
-    public void startPaymentWithEnvId(String itemId, String publicH, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        startPaymentWithEnvId(itemId, publicH, gameId, null, callback);
+    public void startPaymentWithEnvId(String itemId, String baseCpOrderId, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        startPaymentWithEnvId(itemId, baseCpOrderId, gameId, null, callback);
     }
 
     @Override
-    public void startPayment(String itemId, String cpOrderId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        // Created before any check, so every failure below is reported through tmp along with its
-        // start-payment fail event.
-        PaymentCallback tmp = new PaymentCallback(itemId, cpOrderId, callback,
+    public void startPayment(String itemId, String cpOrderId, Map<String, String> extraInfo, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        // Created before any check, so every failure below is reported through paymentCallback
+        // along with its start-payment fail event.
+        PaymentCallback paymentCallback = new PaymentCallback(itemId, cpOrderId, callback,
                 EventKeys.startPaymentSuccessEvent, EventKeys.startPaymentFailEvent);
         WestworldState error = null;
         if (initialized) {
@@ -448,7 +448,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                             methodId = entry.getKey();
                             orderId = entry.getValue();
                         }
-                        clickPayment(item, cpOrderId, methodId, orderId, tLocalOrderMap, tmp);
+                        clickPayment(item, cpOrderId, methodId, orderId, extraInfo, paymentCallback);
                     } else {
                         error = WestworldERROR_CODE.westworldCLIENT_UNKNOW_EXCEPTION.westworldwithMsg(WestworldStringsNext.more_than_one_methods);
                     }
@@ -458,17 +458,17 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             error = WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT;
         }
         if (error != null) {
-            tmp.fail(error);
+            paymentCallback.fail(error);
         }
     }
 
     @Override
-    public void startPaymentWithEnvId(String itemId, String publicH, String gameId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        String cpOrderId = publicH;
+    public void startPaymentWithEnvId(String itemId, String baseCpOrderId, String gameId, Map<String, String> extraInfo, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        String cpOrderId = baseCpOrderId;
         if (gameId != null && gameId.length() > 0) {
-            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + publicH;
+            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + baseCpOrderId;
         }
-        startPayment(itemId, cpOrderId, tLocalOrderMap, callback);
+        startPayment(itemId, cpOrderId, extraInfo, callback);
     }
 
     @Override
