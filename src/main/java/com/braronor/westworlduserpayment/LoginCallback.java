@@ -37,7 +37,6 @@ public final class LoginCallback implements BraroNorCallback {
         // success, new account or not.
         if (loginResult.westworldisNew()) {
             String loginType = loginParams.loginType;
-            String regEvent = EventKeys.regEvent;
             HashMap<String, String> map = new HashMap<>();
             map.put(WestworldStrings.login_type, loginType);
             WestworldLogger.westworldlog(EventKeys.regEvent, map);
@@ -54,7 +53,6 @@ public final class LoginCallback implements BraroNorCallback {
             WestworldThirdUploadLoggerService.westworldregisterEvent();
         }
         String loginType = loginParams.loginType;
-        String regEvent = EventKeys.regEvent;
         HashMap<String, String> map = new HashMap<>();
         {
             ArrayList<String> persistingDirsList = new ArrayList<String>();
@@ -82,7 +80,6 @@ public final class LoginCallback implements BraroNorCallback {
     @Override
     public final void fail(WestworldState state) {
         String loginType = loginParams.loginType;
-        String regEvent = EventKeys.regEvent;
         HashMap<String, String> map = new HashMap<>();
         {
             ArrayList<Boolean> flags = new ArrayList<Boolean>();

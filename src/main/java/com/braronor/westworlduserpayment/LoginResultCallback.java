@@ -36,7 +36,6 @@ public final class LoginResultCallback implements BraroNorCallback {
                 result.westworldgetSaveId(), result.westworldgetLoginType(), token, false);
         // The uid is set before the login event below is logged.
         WestworldLogger.westworldsetUid(Long.toString(result.westworldgetGameAccountId()));
-        String event = EventKeys.regEvent;
         Map<String, String> extra = new HashMap<>();
         List<String> stringList = new ArrayList<String>();
         {
