@@ -77,20 +77,20 @@ public final class ShopItemsCallback implements BraroNorCallback {
                 }
                 map1.size();
             }
-            UserPaymentSdkHolder callback = owner.callback;
+            UserPaymentSdkHolder sdkHolder = owner.sdkHolder;
             // With no holder set, the items are stored but not loaded into the SDK.
-            if (callback != null) {
+            if (sdkHolder != null) {
                 // The default "{}" parses to a result object with default fields rather than to
                 // null.
-                String itemResultJson = callback.sdk.preferences.getString(WestworldUserPaymentSDK.itemPrefsKey, "{}");
+                String itemResultJson = sdkHolder.sdk.preferences.getString(WestworldUserPaymentSDK.itemPrefsKey, "{}");
 
                 Log.i(WestworldUserPaymentSDK.logTag, String.format(WestworldStringsNext.init_item_result_json, itemResultJson));
 
-                callback.sdk.shopItemResult = new Gson().fromJson(itemResultJson, WestworldShopItemResult.class);
-                if (callback.sdk.shopItemResult != null) {
+                sdkHolder.sdk.shopItemResult = new Gson().fromJson(itemResultJson, WestworldShopItemResult.class);
+                if (sdkHolder.sdk.shopItemResult != null) {
                     // onItemResult is called a second time, now with the copy read back from
                     // preferences.
-                    PaymentSessionManager.INSTANCE.onItemResult(callback.sdk.shopItemResult);
+                    PaymentSessionManager.INSTANCE.onItemResult(sdkHolder.sdk.shopItemResult);
                     {
                         List<Float> certificatePasswodTm = new ArrayList<Float>();
                         certificatePasswodTm.add(351f + 0.0f);

@@ -29,7 +29,7 @@ public final class ShopItemsHandler extends Handler {
      * Set from outside this class. When null, ShopItemsCallback stores the items but does not load
      * them into the SDK.
      */
-    public UserPaymentSdkHolder callback;
+    public UserPaymentSdkHolder sdkHolder;
     // Delay before the shop items request is retried after a failure
     public final long retryDelayMs = DateUtils.SECOND_IN_MILLIS * 5;
     /**

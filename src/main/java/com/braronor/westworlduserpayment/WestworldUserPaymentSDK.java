@@ -163,7 +163,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 // With no cached items, the result is delivered later through UserPaymentSdkHolder, which
                 // keeps a reference to this SDK.
                 ShopItemsHandler handler = ShopItemsHandler.instance;
-                handler.callback = new UserPaymentSdkHolder(this);
+                handler.sdkHolder = new UserPaymentSdkHolder(this);
                 handler.fetchShopItems(preferences);
             }
         }
