@@ -26,12 +26,12 @@ public final class PaymentStartCallback implements BraroNorCallback {
 
     public final BraroNorCallback callback;
 
-    public PaymentStartCallback(WestworldShopItem westworldshopitem, String s, String s1, String s2, BraroNorCallback
+    public PaymentStartCallback(WestworldShopItem westworldshopitem, String cpOrderId, String paymentMethod, String productId, BraroNorCallback
             westworldsdkcallback) {
         this.item = westworldshopitem;
-        this.cpOrderId = s;
-        this.paymentMethod = s1;
-        this.productId = s2;
+        this.cpOrderId = cpOrderId;
+        this.paymentMethod = paymentMethod;
+        this.productId = productId;
         this.callback = westworldsdkcallback;
     }
 
@@ -41,7 +41,7 @@ public final class PaymentStartCallback implements BraroNorCallback {
         // Expects a PaymentParamsResult; any other type throws ClassCastException.
         PaymentParamsResult record = (PaymentParamsResult) obj;
         String itemId = this.item.westworldgetItemId();
-        long key = record.westworldgetGameOrderId();
+        long gameOrderId = record.westworldgetGameOrderId();
         String s = EventKeys.regEvent;
         HashMap<String, String> map = new HashMap<>();
         map.put(WestworldStrings.item_id, itemId);
@@ -58,7 +58,7 @@ public final class PaymentStartCallback implements BraroNorCallback {
 
 
         // The game order id is logged as a decimal string, so 12345 becomes "12345".
-        map.put(WestworldStrings.game_order_id, Long.toString(key));
+        map.put(WestworldStrings.game_order_id, Long.toString(gameOrderId));
         // The event is logged before startPayment, so it is recorded even if starting the payment
         // throws.
         WestworldLogger.westworldlog(EventKeys.methodPaymentStartEvent, map);

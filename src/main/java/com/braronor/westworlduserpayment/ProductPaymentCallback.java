@@ -18,16 +18,16 @@ public final class ProductPaymentCallback implements BraroNorCallback {
 
     public final WestworldUserPaymentSDK sdk;
 
-    public final String productId;
+    public final String itemId;
 
-    public final String paymentMethod;
+    public final String cpOrderId;
 
     public final BraroNorCallback callback;
 
-    public ProductPaymentCallback(WestworldUserPaymentSDK westworlduserpaymentsdk, String s, String s1, PaymentCallback paymentCallback) {
+    public ProductPaymentCallback(WestworldUserPaymentSDK westworlduserpaymentsdk, String itemId, String cpOrderId, PaymentCallback paymentCallback) {
         this.sdk = westworlduserpaymentsdk;
-        this.productId = s;
-        this.paymentMethod = s1;
+        this.itemId = itemId;
+        this.cpOrderId = cpOrderId;
         this.callback = paymentCallback;
     }
 
@@ -35,9 +35,8 @@ public final class ProductPaymentCallback implements BraroNorCallback {
     @Override
     public final void success(Object westworldautologinresult) {
         WestworldAutoLoginResult loginResult = (WestworldAutoLoginResult) westworldautologinresult;
-        // productId is used as the item-id key here. itemMap is filled by onItemResult, which must
-        // have run first.
-        WestworldShopItem westworldshopitem = (WestworldShopItem) PaymentSessionManager.INSTANCE.itemMap.get(this.productId);
+        // itemMap is keyed by item id and filled by onItemResult, which must have run first.
+        WestworldShopItem westworldshopitem = (WestworldShopItem) PaymentSessionManager.INSTANCE.itemMap.get(this.itemId);
         // An unknown id fails with NOT_FIND_ITEM, as startPayment does.
         if (westworldshopitem == null) {
             Log.e("westworld__", "product id error");
@@ -52,8 +51,8 @@ public final class ProductPaymentCallback implements BraroNorCallback {
 
 
         // No extra order info map is passed from this path.
-        java.util.Map<String, String> cpoderid = null;
-        this.sdk.clickPayment(westworldshopitem, this.paymentMethod, WestworldStrings.GOOGLE, westworldproductidmapget, cpoderid, this.callback);
+        java.util.Map<String, String> extraInfo = null;
+        this.sdk.clickPayment(westworldshopitem, this.cpOrderId, WestworldStrings.GOOGLE, westworldproductidmapget, extraInfo, this.callback);
     }
 
     @Override
