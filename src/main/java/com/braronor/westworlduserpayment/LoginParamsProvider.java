@@ -63,9 +63,7 @@ public final class LoginParamsProvider implements WestworldILogin {
     static {
 
         // The login type is fixed to WestworldStrings.DEVICE when the class loads.
-        String deviceType = WestworldStrings.DEVICE;
-
-        DEVICE_TYPE = deviceType;
+        DEVICE_TYPE = WestworldStrings.DEVICE;
     }
 
 }

@@ -10,8 +10,6 @@ import com.braronor.westworlduserpayment.inter.UItemsSettings;
 public final class LoginResultParser implements UItemsSettings {
     @Override
     public final Object parse(JsonElement dataElem) {
-        WestworldLoginResult loginResult = WestworldUserPaymentSDK.gson.fromJson(dataElem, WestworldLoginResult.class);
-
-        return loginResult;
+        return WestworldUserPaymentSDK.gson.fromJson(dataElem, WestworldLoginResult.class);
     }
 }

@@ -42,7 +42,6 @@ public final class PaymentStartCallback implements BraroNorCallback {
         PaymentParamsResult record = (PaymentParamsResult) obj;
         String itemId = this.item.westworldgetItemId();
         long gameOrderId = record.westworldgetGameOrderId();
-        String s = EventKeys.regEvent;
         HashMap<String, String> map = new HashMap<>();
         map.put(WestworldStrings.item_id, itemId);
         map.put(WestworldStrings.cp_order_id, this.cpOrderId);

@@ -10,7 +10,6 @@ import com.braronor.westworlduserpayment.inter.UItemsSettings;
 public final class RoleLoginResultParser implements UItemsSettings {
     @Override
     public final Object parse(JsonElement dataElem) {
-        RoleLoginResult roleLoginResult = WestworldUserPaymentSDK.gson.fromJson(dataElem, RoleLoginResult.class);
-        return roleLoginResult;
+        return WestworldUserPaymentSDK.gson.fromJson(dataElem, RoleLoginResult.class);
     }
 }

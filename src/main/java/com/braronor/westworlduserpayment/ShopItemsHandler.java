@@ -76,8 +76,7 @@ public final class ShopItemsHandler extends Handler {
         // and ShopItemsRetryCallback.
         requester.sendAsync(false, UserPaymentPaths.shopItemsPath, new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsCallback(this, gPreferences), data -> {
             Gson gson = new Gson();
-            WestworldShopItemResult result = gson.fromJson(data, WestworldShopItemResult.class);
-            return result;
+            return gson.fromJson(data, WestworldShopItemResult.class);
         });
         {
             ArrayList list = new ArrayList<>();
@@ -129,8 +128,7 @@ public final class ShopItemsHandler extends Handler {
             map2.get("D");
         }
         requestHelper.sendAsync(false, UserPaymentPaths.shopItemsPath, new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn), new ShopItemsRetryCallback(this), data -> {
-            WestworldShopItemResult result = new Gson().fromJson(data, WestworldShopItemResult.class);
-            return result;
+            return new Gson().fromJson(data, WestworldShopItemResult.class);
         });
         super.handleMessage(msg);
     }

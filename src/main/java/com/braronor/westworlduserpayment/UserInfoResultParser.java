@@ -11,8 +11,6 @@ import com.braronor.westworlduserpayment.inter.UItemsSettings;
 public final class UserInfoResultParser implements UItemsSettings {
     @Override
     public final Object parse(JsonElement dataElem) {
-        WestworldUserInfoResult userInfoResult = WestworldUserPaymentSDK.gson.fromJson(dataElem, WestworldUserInfoResult.class);
-
-        return userInfoResult;
+        return WestworldUserPaymentSDK.gson.fromJson(dataElem, WestworldUserInfoResult.class);
     }
 }
