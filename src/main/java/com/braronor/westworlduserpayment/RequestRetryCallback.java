@@ -27,14 +27,14 @@ public final class RequestRetryCallback implements Callback {
     public final UItemsSettings settings;
     public final Request request;
 
-    public RequestRetryCallback(int i, BraroNorCallback westworldsdkcallback,
+    public RequestRetryCallback(int retryCount, BraroNorCallback westworldsdkcallback,
                                 PurchaseVerifyRequest westworldrequestdispatcher, UItemsSettings
-                                        uitemssettings, Request request2) {
+                                        settings, Request request) {
         this.dispatcher = westworldrequestdispatcher;
-        this.retryCount = i;
+        this.retryCount = retryCount;
         this.callback = westworldsdkcallback;
-        this.settings = uitemssettings;
-        this.request = request2;
+        this.settings = settings;
+        this.request = request;
     }
 
     @Override
