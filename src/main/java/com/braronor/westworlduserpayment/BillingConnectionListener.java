@@ -2,6 +2,7 @@ package com.braronor.westworlduserpayment;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -94,7 +95,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
         int o = doubles.size();
         // Response code 0 is BillingResponseCode.OK. Any other code is logged below, and then no
         // purchases are queried and no retry is made here.
-        if (0 == billingResult.getResponseCode()) {
+        if (BillingResponseCode.OK == billingResult.getResponseCode()) {
 
             Log.i(GooglePayManager.logTag, WestworldStrings.connect_to_google_ok);
 
