@@ -5,10 +5,10 @@ import java.util.List;
 public abstract class LongPairUtils {
 
     /**
-     * Appends j and then j2, so the list grows by two and ends with [..., j, j2].
+     * Appends first and then second, so the list grows by two and ends with [..., first, second].
      */
-    public static void westworldinit(long j, List arrayList, long j2) {
-        arrayList.add(Long.valueOf(j));
-        arrayList.add(Long.valueOf(j2));
+    public static void westworldinit(long first, List list, long second) {
+        list.add(Long.valueOf(first));
+        list.add(Long.valueOf(second));
     }
 }
