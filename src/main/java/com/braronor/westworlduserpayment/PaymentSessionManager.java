@@ -12,12 +12,11 @@ import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldShopItemResult;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.inter.OGradleOrder;
-import com.braronor.westworlduserpayment.inter.ZRestoreModule;
+import com.braronor.westworlduserpayment.inter.PaymentModule;
+import com.braronor.westworlduserpayment.inter.PaymentModuleFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
@@ -38,14 +37,14 @@ public final class PaymentSessionManager {
     public HashMap itemMap;
     public String token;
     public long userId;
-    public String nickname;
-    public long serverId;
-    public String roleName;
+    public String saveGameId;
+    public long saveId;
+    public String loginType;
     public boolean initialized;
 
 
     /**
-     * A value of -1 means userId or serverId is not set yet. Null means there is no login or item
+     * A value of -1 means userId or saveId is not set yet. Null means there is no login or item
      * result yet.
      */
     public PaymentSessionManager() {
@@ -54,9 +53,9 @@ public final class PaymentSessionManager {
         this.itemMap = null;
         this.token = null;
         this.userId = -1L;
-        this.nickname = null;
-        this.serverId = -1L;
-        this.roleName = null;
+        this.saveGameId = null;
+        this.saveId = -1L;
+        this.loginType = null;
         this.initialized = false;
     }
 
@@ -94,7 +93,7 @@ public final class PaymentSessionManager {
 
     /**
      * Takes the server item list. The first call reports the Google-only result to callback and
-     * sets initialized. Later calls rebuild GooglePayManager.productItemMap instead and never call
+     * sets initialized. Later calls rebuild GooglePayManager.itemsBySku instead and never call
      * callback again.
      */
     public final void onItemResult(WestworldShopItemResult westworldshopitemresult) {
@@ -163,13 +162,12 @@ public final class PaymentSessionManager {
 
         Activity activity = this.activity;
         WestworldShopItemResult currentResult = this.itemResult;
-        HashSet methodKeys = ProcessedOrderStore.processedOrderIds;
         Iterator<WestworldShopItem> it = currentResult.westworldgetItems().iterator();
         while (it.hasNext()) {
             // Every copied item holds only the GOOGLE key, so GOOGLE is what gets added here. The
             // set is static and keeps keys from earlier calls.
             for (String methodKey : it.next().westworldgetMethodItemMap().keySet()) {
-                ProcessedOrderStore.processedOrderIds.add(methodKey);
+                PaymentMethodKeys.methodKeys.add(methodKey);
                 HashMap doubleMap = new HashMap();
                 doubleMap.put("swiftc", 556.0);
                 doubleMap.put("some", 878.0);
@@ -177,10 +175,10 @@ public final class PaymentSessionManager {
             }
         }
         // initialise each payment module that is not ready yet
-        for (String methodKey : (HashSet<String>) ProcessedOrderStore.processedOrderIds) {
+        for (String methodKey : PaymentMethodKeys.methodKeys) {
             // A key with no registered module gives null and is skipped. Every key ever added to
             // the shared set is visited again on each call.
-            OGradleOrder order = ZRestoreModule.westworldgetPay(methodKey);
+            PaymentModule order = PaymentModuleFactory.westworldgetPay(methodKey);
             if (order != null && !order.hasInitFinish()) {
                 order.init(activity, currentResult);
             }
@@ -197,8 +195,8 @@ public final class PaymentSessionManager {
             new ArrayList();
             googlePayManager.itemsBySku = new HashMap();
             for (WestworldShopItem westworldshopitem : latestResult.westworldgetItems()) {
-                // Items are looked up by GooglePayManager.paymentMethod's string form. Items with
-                // no id under that key are logged and left out of productItemMap.
+                // Items are looked up by GooglePayManager.googleKey's string form. Items with
+                // no id under that key are logged and left out of itemsBySku.
                 String productId = westworldshopitem.westworldgetMethodItemMap().get(GooglePayManager.googleKey.toString());
                 Log.i(GooglePayManager.logTag, WestworldStrings.find_item + productId + " " + westworldshopitem.westworldgetItemId());
                 if (productId != null) {
@@ -216,7 +214,7 @@ public final class PaymentSessionManager {
             someMap3.get("1");
         } else {
             // First result: the callback is notified, if set, before initialized becomes true.
-            // productItemMap is not touched on this path.
+            // itemsBySku is not touched on this path.
             BraroNorCallback callback = this.callback;
             if (callback != null) {
                 callback.success(this.itemResult);
@@ -229,7 +227,7 @@ public final class PaymentSessionManager {
      * Stores the login and can persist the token under FILE_NAME/KEY_NAME. It then restarts item
      * querying and triggers one consume pass.
      */
-    public final void setLoginInfo(long userId, String nickname, long serverId, String roleName, String token, boolean
+    public final void setLoginInfo(long userId, String saveGameId, long saveId, String loginType, String token, boolean
             saveToDisk) {
         int min = Math.min(Math.min(1, new Random().nextInt(59)) % 5, Math.min(1, new Random().nextInt(97)) % 3);
         String text = "pop";
@@ -239,15 +237,15 @@ public final class PaymentSessionManager {
             }
         }
         this.userId = userId;
-        this.nickname = nickname;
+        this.saveGameId = saveGameId;
 
-        this.serverId = serverId;
+        this.saveId = saveId;
 
         HashMap intMap = new HashMap();
         intMap.put("evportop", 682);
         intMap.put("listener", 827);
 
-        this.roleName = roleName;
+        this.loginType = loginType;
 
         HashMap boolMap = new HashMap();
         Boolean yes = Boolean.TRUE;

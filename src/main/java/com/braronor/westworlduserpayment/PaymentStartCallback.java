@@ -5,8 +5,8 @@ import com.braronor.base.userpayment.BraroNorCallback;
 import com.braronor.base.userpayment.WestworldShopItem;
 import com.braronor.base.userpayment.WestworldState;
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.LParamsBackground;
-import com.braronor.westworlduserpayment.inter.ZRestoreModule;
+import com.braronor.westworlduserpayment.bean.PaymentParamsResult;
+import com.braronor.westworlduserpayment.inter.PaymentModuleFactory;
 
 import java.util.HashMap;
 
@@ -26,23 +26,22 @@ public final class PaymentStartCallback implements BraroNorCallback {
 
     public final BraroNorCallback callback;
 
-    public PaymentStartCallback(WestworldShopItem westworldshopitem, String s, String s1, String s2, BraroNorCallback
+    public PaymentStartCallback(WestworldShopItem westworldshopitem, String cpOrderId, String paymentMethod, String productId, BraroNorCallback
             westworldsdkcallback) {
         this.item = westworldshopitem;
-        this.cpOrderId = s;
-        this.paymentMethod = s1;
-        this.productId = s2;
+        this.cpOrderId = cpOrderId;
+        this.paymentMethod = paymentMethod;
+        this.productId = productId;
         this.callback = westworldsdkcallback;
     }
 
 
     @Override
     public final void success(Object obj) {
-        // Expects an LParamsBackground; any other type throws ClassCastException.
-        LParamsBackground record = (LParamsBackground) obj;
+        // Expects a PaymentParamsResult; any other type throws ClassCastException.
+        PaymentParamsResult record = (PaymentParamsResult) obj;
         String itemId = this.item.westworldgetItemId();
-        long key = record.westworldgetGameOrderId();
-        String s = EventKeys.regEvent;
+        long gameOrderId = record.westworldgetGameOrderId();
         HashMap<String, String> map = new HashMap<>();
         map.put(WestworldStrings.item_id, itemId);
         map.put(WestworldStrings.cp_order_id, this.cpOrderId);
@@ -58,7 +57,7 @@ public final class PaymentStartCallback implements BraroNorCallback {
 
 
         // The game order id is logged as a decimal string, so 12345 becomes "12345".
-        map.put(WestworldStrings.game_order_id, Long.toString(key));
+        map.put(WestworldStrings.game_order_id, Long.toString(gameOrderId));
         // The event is logged before startPayment, so it is recorded even if starting the payment
         // throws.
         WestworldLogger.westworldlog(EventKeys.methodPaymentStartEvent, map);
@@ -71,7 +70,7 @@ public final class PaymentStartCallback implements BraroNorCallback {
         boolMap.size();
         // The module is looked up by paymentMethod, and the wrapped callback receives the payment
         // outcome.
-        ZRestoreModule.westworldgetPay(paymentMethod).startPayment(record.westworldgetGameOrderId(),
+        PaymentModuleFactory.westworldgetPay(paymentMethod).startPayment(record.westworldgetGameOrderId(),
                                                                    item, productId, callback);
     }
 

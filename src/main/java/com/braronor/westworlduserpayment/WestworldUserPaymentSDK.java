@@ -39,16 +39,16 @@ import com.braronor.base.userpayment.WestworldUserInfoResult;
 import com.braronor.base.userpayment.WestworldUserPaymentInterface;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
-import com.braronor.westworlduserpayment.bean.DSODeviceFirebase;
-import com.braronor.westworlduserpayment.bean.DWUnitybridge;
-import com.braronor.westworlduserpayment.bean.EAttrbutionCocos;
-import com.braronor.westworlduserpayment.bean.IPCollapsibleUnitybridge;
+import com.braronor.westworlduserpayment.bean.GenerateTransferCodeRequest;
+import com.braronor.westworlduserpayment.bean.UnbindRequest;
+import com.braronor.westworlduserpayment.bean.GetBindTransferCodeRequest;
+import com.braronor.westworlduserpayment.bean.SignOutRequest;
 import com.braronor.westworlduserpayment.bean.RNNAttrbution;
-import com.braronor.westworlduserpayment.bean.TAttrsClient;
-import com.braronor.westworlduserpayment.bean.TLocalOrder;
-import com.braronor.westworlduserpayment.bean.VWYAndroid;
-import com.braronor.westworlduserpayment.bean.ZAnager;
-import com.braronor.westworlduserpayment.inter.KFKNext;
+import com.braronor.westworlduserpayment.bean.AuthRequest;
+import com.braronor.westworlduserpayment.bean.PaymentParamsRequest;
+import com.braronor.westworlduserpayment.bean.BindTransferCodeRequest;
+import com.braronor.westworlduserpayment.bean.RoleLoginRequest;
+import com.braronor.westworlduserpayment.inter.LoginFactory;
 import com.braronor.westworlduserpayment.services.local.GameOrderDatabase;
 
 import java.io.PrintWriter;
@@ -160,10 +160,10 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                     PaymentSessionManager.INSTANCE.onItemResult(shopItemResult);
                 }
             } else {
-                // With no cached items, the result is delivered later through Holder, which keeps
-                // a reference to this SDK.
+                // With no cached items, the result is delivered later through UserPaymentSdkHolder, which
+                // keeps a reference to this SDK.
                 ShopItemsHandler handler = ShopItemsHandler.instance;
-                handler.callback = new UserPaymentSdkHolder(this);
+                handler.sdkHolder = new UserPaymentSdkHolder(this);
                 handler.fetchShopItems(preferences);
             }
         }
@@ -176,12 +176,12 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     }
 
     /**
-     * When the caller passes tLocalOrderMap, that same map is modified in place. The four role
+     * When the caller passes extraInfo, that same map is modified in place. The four role
      * keys below overwrite any values the caller put under those names.
      */
     final void clickPayment(WestworldShopItem item, String cpOrderId, String methodId,
-                      String orderId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        Map<String, String> map = tLocalOrderMap;
+                      String orderId, Map<String, String> extraInfo, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        Map<String, String> map = extraInfo;
         if (map == null) {
             map = new HashMap<>();
         }
@@ -205,8 +205,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         PaymentStartCallback paymentStartCallback = new PaymentStartCallback(item, cpOrderId, methodId, orderId, callback);
         // The order request goes through the authenticated path (first argument true).
         // PaymentStartCallback receives the server answer together with the item and ids.
-        new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.paymentParamsPath, new TLocalOrder(item.westworldgetItemId(), methodId, cpOrderId, map), paymentStartCallback,
-                new LParamsBackgroundSettings());
+        new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.paymentParamsPath, new PaymentParamsRequest(item.westworldgetItemId(), methodId, cpOrderId, map), paymentStartCallback,
+                new PaymentParamsResultParser());
     }
 
     @Override
@@ -258,8 +258,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                 // disk token explicitly.
                 new PurchaseVerifyRequest().sendAsyncInternal(false,
                         UserPaymentPaths.authPath,
-                        new TAttrsClient(), new LoginResultCallback(token, callback),
-                        new LoginResultParser2(), token, 0);
+                        new AuthRequest(), new LoginResultCallback(token, callback),
+                        new CheckLoginResultParser(), token, 0);
             } else {
                 error = WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN;
             }
@@ -376,12 +376,12 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     }
 
     @Override
-    public void oneStepPayWithEnvId(String itemId, String publicH, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        String cpOrderId = publicH;
-        // For example, gameId "g1" and publicH "p9" give "g1", the separator, then "p9". With a
-        // null or empty gameId, publicH is used alone.
+    public void oneStepPayWithEnvId(String itemId, String baseCpOrderId, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        String cpOrderId = baseCpOrderId;
+        // For example, gameId "g1" and baseCpOrderId "p9" give "g1", the separator, then "p9".
+        // With a null or empty gameId, baseCpOrderId is used alone.
         if (gameId != null && gameId.length() > 0) {
-            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + publicH;
+            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + baseCpOrderId;
         }
         oneStepPay(itemId, cpOrderId, callback);
     }
@@ -411,15 +411,15 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     }
 
     @Override
-    public void startPaymentWithEnvId(String itemId, String publicH, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        startPaymentWithEnvId(itemId, publicH, gameId, null, callback);
+    public void startPaymentWithEnvId(String itemId, String baseCpOrderId, String gameId, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        startPaymentWithEnvId(itemId, baseCpOrderId, gameId, null, callback);
     }
 
     @Override
-    public void startPayment(String itemId, String cpOrderId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        // Created before any check, so every failure below is reported through tmp along with its
-        // start-payment fail event.
-        PaymentCallback tmp = new PaymentCallback(itemId, cpOrderId, callback,
+    public void startPayment(String itemId, String cpOrderId, Map<String, String> extraInfo, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        // Created before any check, so every failure below is reported through paymentCallback
+        // along with its start-payment fail event.
+        PaymentCallback paymentCallback = new PaymentCallback(itemId, cpOrderId, callback,
                 EventKeys.startPaymentSuccessEvent, EventKeys.startPaymentFailEvent);
         WestworldState error = null;
         if (initialized) {
@@ -448,7 +448,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
                             methodId = entry.getKey();
                             orderId = entry.getValue();
                         }
-                        clickPayment(item, cpOrderId, methodId, orderId, tLocalOrderMap, tmp);
+                        clickPayment(item, cpOrderId, methodId, orderId, extraInfo, paymentCallback);
                     } else {
                         error = WestworldERROR_CODE.westworldCLIENT_UNKNOW_EXCEPTION.westworldwithMsg(WestworldStringsNext.more_than_one_methods);
                     }
@@ -458,17 +458,17 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             error = WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT;
         }
         if (error != null) {
-            tmp.fail(error);
+            paymentCallback.fail(error);
         }
     }
 
     @Override
-    public void startPaymentWithEnvId(String itemId, String publicH, String gameId, Map<String, String> tLocalOrderMap, BraroNorCallback<WestworldStartPaymentResult> callback) {
-        String cpOrderId = publicH;
+    public void startPaymentWithEnvId(String itemId, String baseCpOrderId, String gameId, Map<String, String> extraInfo, BraroNorCallback<WestworldStartPaymentResult> callback) {
+        String cpOrderId = baseCpOrderId;
         if (gameId != null && gameId.length() > 0) {
-            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + publicH;
+            cpOrderId = gameId + WestworldStringsNext.env_cporder_separator + baseCpOrderId;
         }
-        startPayment(itemId, cpOrderId, tLocalOrderMap, callback);
+        startPayment(itemId, cpOrderId, extraInfo, callback);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.bindTransferCodePath,
-                    new VWYAndroid(transferCode), callback, new BindTransferCodeParser());
+                    new BindTransferCodeRequest(transferCode), callback, new BindTransferCodeParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -485,7 +485,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public void bindWithTypeAsync(String loginType, BraroNorCallback<WestworldUserInfoResult> callback) {
         if (initialized) {
-            WestworldILogin login = KFKNext.westworldgetLogin(activity, startConfig, loginType);
+            WestworldILogin login = LoginFactory.westworldgetLogin(activity, startConfig, loginType);
             if (login != null) {
                 login.westworldgetLoginParams(new BindCallback(callback));
             } else {
@@ -501,7 +501,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.generateTransferCodePath,
-                    new DSODeviceFirebase(), callback, new GenerateTransferCodeParser());
+                    new GenerateTransferCodeRequest(), callback, new GenerateTransferCodeParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -512,7 +512,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.getBindTransferCodePath,
-                    new EAttrbutionCocos(), callback, new GetBindTransferCodeParser());
+                    new GetBindTransferCodeRequest(), callback, new GetBindTransferCodeParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -522,7 +522,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     public void getUserInfoAsync(BraroNorCallback<WestworldUserInfoResult> callback) {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.infoPath,
-                    new RNNAttrbution(), callback, new UserInfoParser2());
+                    new RNNAttrbution(), callback, new UserInfoQueryParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -540,7 +540,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             if (isLogin()) {
                 error = WestworldERROR_CODE.westworldCLIENT_HAS_LOGIN;
             } else {
-                WestworldILogin login = KFKNext.westworldgetLogin(activity, startConfig, loginType);
+                WestworldILogin login = LoginFactory.westworldgetLogin(activity, startConfig, loginType);
                 if (login != null) {
                     login.westworldgetLoginParams(new LoginParamsCallback(loginType, callback));
                 } else {
@@ -577,8 +577,8 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             if (isLogin()) {
                 new PurchaseVerifyRequest().sendAsync(true,
                         UserPaymentPaths.roleLoginPath,
-                        new ZAnager(zoneId, zoneName, gameRole, gameRoleName, gameMap),
-                        new RestoreCallback(), new RestoreParser());
+                        new RoleLoginRequest(zoneId, zoneName, gameRole, gameRoleName, gameMap),
+                        new RoleLoginCallback(), new RoleLoginResultParser());
             } else {
                 Log.e(logTag, WestworldStrings.client_has_not_login);
             }
@@ -593,7 +593,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
             if (isLogin()) {
                 new PurchaseVerifyRequest().sendAsync(true,
                         UserPaymentPaths.deletePath,
-                        new IPCollapsibleUnitybridge(), new LogoutCallback(this, callback), new SignOutSettings());
+                        new SignOutRequest(), new LogoutCallback(this, callback), new SignOutResultParser());
             } else {
                 callback.fail(WestworldERROR_CODE.westworldCLIENT_HAS_NOT_LOGIN);
             }
@@ -612,7 +612,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true,
                     UserPaymentPaths.unbindPath,
-                    new DWUnitybridge(loginType), callback, new UserInfoResultParser());
+                    new UnbindRequest(loginType), callback, new UserInfoResultParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }
@@ -630,7 +630,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public String getLoginType() {
         if (initialized) {
-            return PaymentSessionManager.INSTANCE.roleName;
+            return PaymentSessionManager.INSTANCE.loginType;
         }
         return null;
     }
@@ -638,7 +638,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public String getSaveGameId() {
         if (initialized) {
-            return PaymentSessionManager.INSTANCE.nickname;
+            return PaymentSessionManager.INSTANCE.saveGameId;
         }
         return null;
     }
@@ -646,7 +646,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     @Override
     public long getSaveId() {
         if (initialized) {
-            return PaymentSessionManager.INSTANCE.serverId;
+            return PaymentSessionManager.INSTANCE.saveId;
         }
         return -1L;
     }
