@@ -3,7 +3,6 @@ package com.braronor.westworldmax;
 import com.applovin.mediation.MaxAd;
 import com.braronor.base.util.WestworldStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -17,9 +16,6 @@ extends HashMap<String, Object> {
         this.put(WestworldStringsNext.REVENUE, maxAd.getRevenue());
         this.put(WestworldStringsNext.networkName, maxAd.getNetworkName());
         this.put(WestworldStringsNext.adUnitId, maxAd.getAdUnitId());
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("stall");
-        arrayList.add("intersperse");
         this.put(WestworldStringsNext.placement, maxAd.getPlacement());
     }
 }

@@ -1,8 +1,5 @@
 package com.braronor.westworldmax;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Reloads the controller's ad for adUnitId. If getLoadedAd returns null, run throws
  * NullPointerException.
@@ -18,8 +15,6 @@ public final class AdLoadRunnable implements Runnable {
 
    @Override
    public final void run() {
-      new HashMap<>();
-      new ArrayList<>();
       this.controller.getLoadedAd(this.adUnitId).loadAd();
    }
 }

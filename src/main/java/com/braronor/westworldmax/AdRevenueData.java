@@ -3,7 +3,6 @@ package com.braronor.westworldmax;
 import com.applovin.mediation.MaxAd;
 import com.braronor.base.util.WestworldStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -15,16 +14,6 @@ public final class AdRevenueData extends HashMap {
     public AdRevenueData(final MaxAd ad) {
         this.put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
         this.put(WestworldStringsNext.REVENUE, ad.getRevenue());
-
-
-        var labels = new ArrayList<String>();
-        labels.add("textbox");
-        labels.add("scenecut");
-        labels.add("sections");
-        labels.add("mainstage");
-        labels.add("vpath");
-        labels.add("smptehdbars");
-
         this.put(WestworldStringsNext.networkName, ad.getNetworkName());
         this.put(WestworldStringsNext.adUnitId, ad.getAdUnitId());
         // Unlike the callback info, a null placement is stored as null here.

@@ -3,7 +3,6 @@ package com.braronor.westworldmax;
 import com.applovin.mediation.MaxAd;
 import com.braronor.base.util.WestworldStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -13,13 +12,6 @@ import java.util.HashMap;
 public final class AdRevenueParams extends HashMap {
    public AdRevenueParams(MaxAd ad) {
       this.put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
-      ArrayList longs = new ArrayList<>();
-      longs.add(Long.valueOf(683L));
-      longs.add(Long.valueOf(903L));
-      longs.add(Long.valueOf(435L));
-      longs.add(Long.valueOf(253L));
-      longs.add(Long.valueOf(105L));
-      longs.size();
       // The double revenue is autoboxed into a Double before it is stored in the raw map.
       this.put(WestworldStringsNext.REVENUE, ad.getRevenue());
       this.put(WestworldStringsNext.networkName, ad.getNetworkName());

@@ -3,8 +3,6 @@ package com.braronor.westworldmax;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.HashMap;
-
 /**
  * Removes the collapsible banner's current view from its parent. The group argument is not kept.
  */
@@ -17,9 +15,6 @@ public final class BannerCleanupRunnable implements Runnable {
 
    @Override
    public final void run() {
-      new HashMap<>();
-      new HashMap<>();
-      new HashMap<>();
       View adView = this.bannerTask.banner.adView;
       // No view exists before the first createAndLoadBanner, so there is nothing to remove.
       if (adView == null) {
@@ -32,15 +27,5 @@ public final class BannerCleanupRunnable implements Runnable {
       if (parent != null) {
          parent.removeView(this.bannerTask.banner.adView);
       }
-
-      HashMap map = new HashMap<>();
-      Boolean yes = Boolean.TRUE;
-      map.put("render", yes);
-      map.put("rtsp", yes);
-      Boolean no = Boolean.FALSE;
-      map.put("alabaster", no);
-      map.put("instruction", yes);
-      map.put("jdmainct", no);
-      map.get("c");
    }
 }

@@ -1,7 +1,5 @@
 package com.braronor.westworldmax;
 
-import java.util.HashMap;
-
 /**
  * Runs the same handleTimeout step as ControllerSetupRunnable for the captured controller.
  */
@@ -15,11 +13,5 @@ public final class ControllerMapRunnable implements Runnable {
    @Override
    public final void run() {
       SKYUserController.handleTimeout(this.controller);
-      HashMap map = new HashMap<>();
-      map.put("yvconfig", 471.0D);
-      map.put("shutter", 589.0D);
-      map.put("implementations", 295.0D);
-      map.put("weight", 835.0D);
-      map.size();
    }
 }

@@ -1,7 +1,5 @@
 package com.braronor.westworldmax;
 
-import java.util.HashMap;
-
 /**
  * Runnable that calls SKYUserController.handleTimeout on the controller it was built with.
  */
@@ -15,6 +13,5 @@ public final class ControllerSetupRunnable implements Runnable {
    @Override
    public final void run() {
       SKYUserController.handleTimeout(this.controller);
-      PairMapUtil.putPair(512.0F, new HashMap<>(), "colinear", 665.0F, "playlist");
    }
 }

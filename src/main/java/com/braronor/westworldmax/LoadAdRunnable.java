@@ -1,7 +1,5 @@
 package com.braronor.westworldmax;
 
-import java.util.HashMap;
-
 /**
  * Loads the rewarded ad for one unit id when run, for posting to another thread.
  */
@@ -17,7 +15,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        new HashMap<>();
         this.manager.getRewardedAd(this.adUnitId).loadAd();
     }
 }

@@ -9,9 +9,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.BraroNorNativeAdListener;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * MAX 原生广告
  */
@@ -60,14 +57,6 @@ public final class NativeAdController {
      */
     public static int dpToPixels(final Activity activity, final int dp) {
         final float scale = activity.getResources().getDisplayMetrics().density;
-        ArrayList list = new ArrayList<>();
-        list.add(Float.valueOf(558.0F));
-        list.add(Float.valueOf(101.0F));
-        list.add(Float.valueOf(206.0F));
-        list.add(Float.valueOf(421.0F));
-        list.add(Float.valueOf(377.0F));
-        list.add(Float.valueOf(25.0F));
-        list.contains("A");
         // Rounds to the nearest pixel. For example, 300 dp at density 1.5 gives 450 px, and 360 dp
         // at density 2.625 gives 945 px.
         return Math.round(dp * scale);
@@ -80,9 +69,6 @@ public final class NativeAdController {
      * @param adListener 广告加载事件监听器
      */
     public void loadAd(String adUnitId, MaxNativeAdView view, BraroNorNativeAdListener adListener) {
-        new ArrayList<>();
-        new HashMap<>();
-        int filler = (int) -13846305L;
         // Failures use code 400 and the same message that is logged. With a null listener, only
         // the log records them.
         if (!initialized) {
@@ -117,13 +103,6 @@ public final class NativeAdController {
         } else {
             //有广告视图加载
             nativeAdLoader.loadAd(view);
-            ArrayList list = new ArrayList<>();
-            list.add(Boolean.TRUE);
-            Boolean no = Boolean.FALSE;
-            list.add(no);
-            list.add(no);
-            list.add(no);
-            list.size();
         }
     }
 }

@@ -15,9 +15,6 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.WestworldNativeAdView;
 import com.braronor.base.westworldsdkad.BraroNorNativeAdListener;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Wraps a loaded native ad in a WestworldNativeAdView, sized according to the slot, and hands it
  * to the host listener. Load failure, click and expiry are logged and forwarded.
@@ -38,38 +35,6 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
-        var firstValues = new ArrayList<Long>();
-        var secondValues = new ArrayList<Long>();
-        var weights = new HashMap<String, Float>();
-        for (int i = 0; i < firstValues.size(); i++) {
-            weights.put("internetSblog", firstValues.get(i).floatValue());
-            if (weights.size() > 0) {
-                break;
-            }
-        }
-
-        for (Long value : secondValues) {
-            weights.put("argxChangingSetlist", value.floatValue());
-            if (weights.size() > 2) {
-                break;
-            }
-        }
-
-
-        weights.put("ecredKms", (float) 37564641L);
-
-        float[] values = {(float) (29 & 24 << (255 + (31 ^ (81 | 255))))};
-        weights.put("includesRewrittenSamplerate", values[0]);
-
-        ArrayList objKeys = new ArrayList<Object>(weights.keySet());
-        if (objKeys.size() > 0) {
-            weights.get(objKeys.get(0));
-        }
-
-        weights.size();
-
-
-
         final String mainPlacementId = ad.getAdUnitId();
 
 
@@ -143,27 +108,9 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdClicked(final MaxAd ad) {
         final String adUnitId = ad.getAdUnitId();
-
-
-        var flags = new HashMap<String, Boolean>();
-        flags.put("amplitude", 15 % 4 == 0);
-        flags.put("pullquote", 2 % 5 == 0);
-
-        flags.size();
-
         Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.slot.adType + " onNativeAdClicked " + adUnitId);
 
         final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
-
-
-        ArrayList words = new ArrayList();
-        words.add("transpose");
-        words.add("unvote");
-        words.add("answers");
-        words.add("cdate");
-        words.add("matche");
-        words.add("autofill");
-        words.size();
 
         WestworldLogEvents.westworldLogAdClick(this.slot.adapter.getMediationType(), this.slot.adType, adUnitId, callbackInfo);
 
@@ -177,11 +124,6 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         final String adUnitId = ad.getAdUnitId();
 
         Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.slot.adType + " onNativeAdExpired " + adUnitId);
-
-        ArrayList codes = new ArrayList();
-        codes.add(304);
-        codes.add(312);
-        codes.size();
 
         if (this.listener != null) {
 

@@ -9,8 +9,6 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorNativeAdListener;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 
-import java.util.HashMap;
-
 /**
  * Reports native ad revenue to two independent sinks. Attribution is told first, when its instance
  * exists, then the host native listener, when one was given.
@@ -28,9 +26,6 @@ public final class NativeAdRevenueListener implements MaxAdRevenueListener {
 
     @Override
     public void onAdRevenuePaid(final MaxAd maxAd) {
-        new HashMap();
-
-
         final String adUnitId = maxAd.getAdUnitId();
 
         Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, this.slot.adType + " onAdRevenuePaid " + adUnitId);

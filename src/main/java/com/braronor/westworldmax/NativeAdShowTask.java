@@ -6,8 +6,6 @@ import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 
-import java.util.HashMap;
-
 /**
  * Logs a native ad show. It is posted to the wrapper view, so it runs from that view's queue on
  * the UI thread rather than at load time.
@@ -27,9 +25,6 @@ public final class NativeAdShowTask implements Runnable {
 
     @Override
     public void run() {
-        new HashMap();
-
-
         Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.parent.slot.adType + " onNativeAdShow " + this.adUnitId);
         // Adapter and ad type are read through the parent's slot each time the task runs.
         WestworldLogEvents.westworldLogAdShow(this.parent.slot.adapter.getMediationType(), this.parent.slot.adType, this.adUnitId, this.info);
