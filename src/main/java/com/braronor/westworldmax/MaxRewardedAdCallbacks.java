@@ -18,13 +18,9 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorRewardedVideoListener;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -83,23 +79,6 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
      * distinct unit id.
      */
     public final void initAds(String placementsString) {
-        List emptyList = new ArrayList();
-
-        List padding = new ArrayList();
-        padding.add(Math.min(new Random().nextInt(66), 1) % Math.max(1, padding.size()), 6649L);
-
-
-        for (int i = 0; i < Math.min(1, emptyList.size()) && i >= padding.size(); i++) {
-        }
-
-        padding.add(Math.min(new Random().nextInt(17), 1) % Math.max(1, padding.size()), 4735L);
-
-
-        for (Object value : padding) {
-        }
-        padding.size();
-
-
         //default placement id must in the map
         unitIdsByPlacement.put("default", defaultAdUnitId);
 
@@ -133,10 +112,6 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         final Set<String> uniqueAdUnitIds = new HashSet<>();
         for (final String adUnitId : adUnitIds) {
             uniqueAdUnitIds.add(adUnitId);
-
-            List numbers = new ArrayList();
-            numbers.add(214L);
-            numbers.add(731L);
         }
 
         for (final String adUnitId : uniqueAdUnitIds) {
@@ -148,45 +123,20 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
             ad.loadAd();
             Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, WestworldStringsNext.reward_init_ad + adUnitId);
             ads.put(adUnitId, ad);
-
-            Map weights = new HashMap();
-            weights.put("sobel", 662.0);
-            weights.put("signals", 922.0);
-            weights.put("antialiasing", 841.0);
-
-            weights.put("paint", 249.0);
-            weights.put("mismatch", 891.0);
-            weights.put("alphabets", 442.0);
-            weights.size();
         }
 
     }
 
     @Override
     public void onAdLoaded(final MaxAd ad) {
-        Map userParameters = new HashMap();
-
         Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onRewardedVideoAdLoaded + ad.getAdUnitId());
 
         WestworldLogEvents.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
 
         BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
 
-        List codes = new ArrayList();
-        codes.add(898);
-        codes.add(848);
-        codes.add(647);
-        codes.size();
-
         if ((null != listener)) {
             final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
-
-            Map extras = new HashMap();
-            extras.put("arctic", 735L);
-
-            extras.put("loudspeaker", 828L);
-
-
             listener.onRewardedVideoAdLoaded(ad.getAdUnitId(), callbackInfo);
         }
 
@@ -198,14 +148,6 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
         Log.e(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onRewardedVideoAdFailed + adUnitId + " " + error.getCode() + " " + error.getMessage());
 
-        Map flags = new HashMap();
-        flags.put("simulator", true);
-        flags.put("got", false);
-        flags.put("coefficient", true);
-        flags.put("vpxdec", true);
-        flags.size();
-
-
         retryCount++;
         // retry with exponential backoff, capped at 2^6 seconds
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
@@ -214,18 +156,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         // thread that has one.
         new Handler().postDelayed(new LoadAdRunnable(this, adUnitId), delayMillis);
 
-        List codes = new ArrayList();
-        codes.add(137);
-        codes.add(709);
-
         WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
-
-        List words = new ArrayList();
-        words.add("forcing");
-        words.add("postinit");
-        words.add("npatches");
-        words.size();
-
 
         // The host listener hears of the failure at once, although a retry is already scheduled.
         BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
@@ -261,16 +192,6 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         if ((null != listener)) {
 
             listener.onRewardedVideoAdPlayStart(ad.getAdUnitId(), callbackInfo);
-
-            HashMap values = new HashMap();
-
-
-            PairMapUtil.putPair(743.0f, values, "ackup",
-                    767.0f, "controlled");
-            PairMapUtil.putPair(527.0f, values, "avui",
-                    320.0f, "differ");
-            values.put("clnpass", 504.0f);
-            values.get("j");
         }
 
 
@@ -290,12 +211,6 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         final String pairUnitId = ad.getAdUnitId();
         if ((null != listener)) {
             listener.onRewardedVideoAdPlayFail(ad.getAdUnitId(), Integer.toString(error.getCode()), error.getMessage());
-
-            List codes = new ArrayList();
-            codes.add(693);
-            codes.add(884);
-            codes.add(449);
-            codes.contains("y");
         }
 
 
@@ -304,30 +219,11 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         final MaxRewardedAd maxRewardedAd = getRewardedAd(pairUnitId);
         maxRewardedAd.loadAd();
 
-        ArrayList operatorlist = new ArrayList();
-        operatorlist.add(90.027591 % 11 == 0);
-        operatorlist.add(833.77531 % 11 == 0);
-        operatorlist.add(341.69136 % 11 == 0);
-        operatorlist.add(745.33938 % 11 != 0);
-        operatorlist.size();
-
-
     }
 
     @Override
     public void onAdClicked(final MaxAd ad) {
         Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onAdClicked + ad.getAdUnitId());
-
-
-        ArrayList checks = new ArrayList();
-        checks.add(86.29072 * 6.115415559E-4 == 0);
-        checks.add(75.304677 * 6.115415559E-4 == 0);
-
-
-        checks.add(45.231348 * 6.115415559E-4 != 0);
-        checks.add(443.208909 * 6.115415559E-4 != 0);
-        checks.add(28.141556 * 6.115415559E-4 != 0);
-        checks.size();
 
 
         WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
@@ -340,33 +236,15 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         if ((null != listener)) {
 
             listener.onRewardedVideoAdPlayClicked(ad.getAdUnitId(), callbackInfo);
-
-            ArrayList valy = new ArrayList();
-            valy.add("classifier");
-            valy.add("optimistic");
-            valy.add("opencl");
-            valy.add("localaddr");
-            valy.add("sinti");
-            valy.add("manipulate");
-            valy.size();
         }
 
     }
 
     @Override
     public void onAdHidden(final MaxAd ad) {
-        new ArrayList<Long>();
         Log.d(WestworldStringsNext.westworldMAX_LOG_TAG, this.adType + WestworldStringsNext.onAdHidden + ad.getAdUnitId());
 
         final WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
-
-
-        ArrayList codes = new ArrayList();
-        codes.add(446);
-        codes.add(364);
-        codes.add(937);
-        codes.add(777);
-        codes.add(571);
 
 
         final BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();

@@ -22,13 +22,9 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorAppOpenAdListener;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -88,17 +84,10 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      * late.
      */
     public static void handleTimeout(SKYUserController controller) {
-        Map<String, Object> special = new HashMap<>();
         Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.delay_run_show, controller.adType, controller.waitingToShow? "true" : "false",controller.showRequested == false ? "false" : "true"));
         if (controller.waitingToShow && !controller.showRequested) {
             controller.waitingToShow = false;
             Log.w(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.load_and_timeout, controller.adType) );
-            Map<String, Object> is_clone_host = new HashMap<String, Object>();
-            is_clone_host.put("negated", 841.0F);
-            is_clone_host.put("postprocres", 181.0F);
-            is_clone_host.put("converted", 332.0F);
-            is_clone_host.put("frozen", 53.0F);
-            is_clone_host.put("worst", 654.0F);
             BraroNorAppOpenAdListener appOpenAdListener = controller.adapter.getBraroNorAppOpenAdListener();
             if (appOpenAdListener != null) {
                 appOpenAdListener.onAppOpenAdTimeout(controller.defaultAdUnitId);
@@ -110,41 +99,18 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      * Only stores the values. They take effect on the next RESUMED event.
      */
     public final void setShowParams(boolean pendingShow, float timeout) {
-        Map<String, Object> scrape_actual_config = new HashMap<>();
-        Map<String, Object> null_servers = new HashMap<>();
-        List<Object> set_ids_constrain = new ArrayList<>();
-        for (Map.Entry<String, Object> entry : null_servers.entrySet()) {
-            set_ids_constrain.add(0);
-            if (set_ids_constrain.size() > 1) {
-                break;
-            }
-        }
-        int set_ids_constrain_length = set_ids_constrain.size();
-        set_ids_constrain.add(Math.min(new Random().nextInt(57), 1) % Math.max(1, set_ids_constrain_length), 2192);
-        for (int i = 0; i < set_ids_constrain.size(); i++) {
-            Object index = set_ids_constrain.get(i);
-        }
-        int set_ids_constrain_max_length = set_ids_constrain.size();
-
-
         this.pendingShow = pendingShow;
-        Map<String, Object> duplicated = new HashMap<String, Object>();
-        duplicated.put("ramp", 124.0F);
-        duplicated.put("output", 49.0F);
-        Object duplicated_value = duplicated.get("g");
         this.showTimeout = timeout;
     }
     /**
      * Falls back to the default unit's ad. Returns null only when neither id is in loadedAds.
      */
     public final MaxAppOpenAd getLoadedAd(String adUnitId) {
-        MaxAppOpenAd[] holder = new MaxAppOpenAd[] {null};
-        holder[0] = (MaxAppOpenAd) this.loadedAds.get(adUnitId);
-        if (holder[0] != null) {
-            return holder[0];
+        MaxAppOpenAd ad = (MaxAppOpenAd) this.loadedAds.get(adUnitId);
+        if (ad != null) {
+            return ad;
         }
-        holder[0] = (MaxAppOpenAd) this.loadedAds.get(this.defaultAdUnitId);
-        return holder[0];
+        return (MaxAppOpenAd) this.loadedAds.get(this.defaultAdUnitId);
     }
 
 
@@ -153,18 +119,6 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      * id, resolves to the default unit's ad.
      */
     public final MaxAppOpenAd getAdForUnit(String adUnitId) {
-        Map<String, Object> apply_blind = new HashMap<String, Object>();
-        apply_blind.put("framesizes", false);
-        apply_blind.put("direct", false);
-        apply_blind.put("pictor", true);
-        apply_blind.put("dtmfWatch", true);
-        apply_blind.put("daubechiesPhasesPblocks", false);
-        int apply_blind_length = apply_blind.size();
-        List<String> apply_blind_list = new ArrayList<String>(apply_blind.keySet());
-        if (apply_blind_length > 0) {
-            Object apply_blind_value = apply_blind.get(apply_blind_list.get(0));
-        }
-
         final String key = (String) adUnitIds.get(adUnitId);
         if (key != null) {
             return getLoadedAd(key);
@@ -177,14 +131,8 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      * is set only after every ad has been created, wired and stored.
      */
     public final void initAds() {
-        Map<String, Object> forms = new HashMap<>();
         adUnitIds.put("default", defaultAdUnitId);
         Set<String> unit_ids = new HashSet<String>();
-        Map<String, Object> server_get = new HashMap<>();
-        server_get.put("rtaddrs", 375.0F);
-        server_get.put("verifiation", 263.0F);
-        server_get.put("rewriter", 746.0F);
-        int server_get_length = server_get.size();
         final Iterator<String> adIdIterator = adUnitIds.values().iterator();
         while (adIdIterator.hasNext()) {
            final String adUnit = adIdIterator.next();
@@ -199,13 +147,6 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
             appOpenAd.setRevenueListener(this);
             appOpenAd.setListener(this);
             appOpenAd.loadAd();
-            Map<String, Object> dict_array = new HashMap<String, Object>();
-            dict_array.put("davs", true);
-            dict_array.put("twrp", true);
-            dict_array.put("vpxstats", false);
-            dict_array.put("frandom", true);
-            dict_array.put("dissconnect", true);
-            dict_array.put("membership", true);
             Log.d(WestworldContants.westworldMAX_LOG_TAG,adType+ " init "+ unit_id);
             loadedAds.put(unit_id, appOpenAd);
         }
@@ -220,31 +161,11 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      */
     public final void showWithTimeout(float timeout) {
         Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.show_with_timeout,adType,timeout) );
-        List<String> pref_shared_views = new ArrayList<>();
-        pref_shared_views.add("backround");
-        pref_shared_views.add("yuvpc");
-        pref_shared_views.add("parms");
-        pref_shared_views.add("parameter");
-        pref_shared_views.add("dref");
-        pref_shared_views.add("last");
-        int length_pref_shared_views = pref_shared_views.size();
         if (!initialized) {
             waitingToShow = true;
-            List<Object> sendTo = new ArrayList<Object>();
-            sendTo.add(990);
-            sendTo.add(60);
-            int length_sendTo = sendTo.size();
             // Cleared for each new request so the next load callback may show again.
             showRequested = false;
             Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.no_init_and_wait, adType));
-            List<String> maps_adapter = new ArrayList<>();
-            maps_adapter.add("old");
-            maps_adapter.add("civil");
-            maps_adapter.add("nvenc");
-            maps_adapter.add("distributed");
-            maps_adapter.add("nexthop");
-            maps_adapter.add("sourceclip");
-            int maps_adapter_length = maps_adapter.size();
             new Handler(Looper.getMainLooper())
                     .postDelayed(new ControllerSetupRunnable(this),(long) (timeout * 1000.0F));
             return;
@@ -252,32 +173,13 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
         final MaxAppOpenAd appOpenAd = getAdForUnit(defaultAdUnitId);
         if (appOpenAd.isReady()) {
             waitingToShow = false;
-            List<String> cast_add = new ArrayList<String>();
-            cast_add.add("contrast");
-            cast_add.add("translation");
-            cast_add.add("tables");
-            cast_add.add("areas");
-            cast_add.add("draft");
-            cast_add.add("autocommit");
-            cast_add.contains("F");
             showRequested = false;
-            Map<String, Long> transform_cast = new HashMap<String, Long>();
-            transform_cast.put("archive", 429L);
-            transform_cast.put("offscreen", 966L);
-            transform_cast.put("port", 950L);
-            transform_cast.put("content", 86L);
-            transform_cast.put("locality", 221L);
-            int transform_cast_length = transform_cast.size();
             appOpenAd.showAd();
         } else {
             waitingToShow = true;
             // The same reset as above. onAdLoaded shows only while waitingToShow is true and
             // showRequested is false.
             showRequested = false;
-            Map<String, Float> display = new HashMap<String, Float>();
-            display.put("publish", 449.0F);
-            display.put("hpred", 623.0F);
-            Float display_value = display.get("u");
             Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.load_and_wait, adType));
             appOpenAd.loadAd();
 
@@ -298,14 +200,6 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
         if (appOpenAdListener != null) {
             appOpenAdListener.onAppOpenAdLoaded(ad.getAdUnitId(), info);
-            Map<String, Object> receiver_recievers = new HashMap<String, Object>();
-            receiver_recievers.put("audiodsp", 335);
-            receiver_recievers.put("themes", 795);
-            receiver_recievers.put("one", 658);
-            receiver_recievers.put("klaytn", 244);
-            receiver_recievers.put("fieldmatch", 75);
-            receiver_recievers.put("datacenter", 26);
-            Object receiver_value = receiver_recievers.get("k");
         }
         retryCount = 0;
 
@@ -313,19 +207,10 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
             showRequested = true;
             // Resolved through the alias lookup, so this normally returns the default unit's ad.
             final MaxAppOpenAd appOpenAd = getAdForUnit(ad.getAdUnitId());
-            Map<String, Object> watch_progress = new HashMap<String, Object>();
-            watch_progress.put("separated", 864L);
-            watch_progress.put("xres", 939L);
             if (appOpenAd != null) {
                 appOpenAd.showAd();
             } else {
                 Log.e(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
-                List<Object> unique_apply = new ArrayList<Object>();
-                unique_apply.add(905L);
-                unique_apply.add(718L);
-                unique_apply.add(65L);
-                unique_apply.add(627L);
-                int unique_apply_length = unique_apply.size();
             }
         }
     }
@@ -345,16 +230,8 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        List<Object> transformer = new ArrayList<Object>();
-
         Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.on_ad_displayed, adType, ad.getAdUnitId()) );
         WestworldThirdUploadLoggerService.westworldadShow(adType, WestworldContants.westworldAD_PLATFORM,ad.getNetworkName(),ad.getFormat().getDisplayName(),ad.getAdUnitId(),ad.getRevenue());
-        Map<String, Object> track_string = new HashMap<String, Object>();
-        track_string.put("confirmations", 159.0);
-        track_string.put("adtstoasc", 248.0);
-        track_string.put("stsd", 690.0);
-        track_string.put("lsbfull", 908.0);
-        Object track_string_value = track_string.get("S");
         WestworldAdCallbackInfo info = AdCallbackInfoFactory.buildCallbackInfo(ad);
         WestworldLogEvents.westworldLogAdShow(adapter.getMediationType(),adType,ad.getAdUnitId(),info);
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
@@ -378,14 +255,6 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Log.e(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
-        Map<String, Object> server_core = new HashMap<String, Object>();
-        server_core.put("pick", 651.0F);
-        server_core.put("simulation", 886.0F);
-        server_core.put("rule", 853.0F);
-        server_core.put("bytein", 278.0F);
-        server_core.put("asocid", 995.0F);
-        server_core.put("segment", 629.0F);
-        int server_core_length = server_core.size();
         MaxAppOpenAd appOpenAd = getLoadedAd(ad.getAdUnitId());
         appOpenAd.loadAd();
     }
@@ -394,11 +263,6 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
     public final void onAdClicked(MaxAd ad) {
         Log.d(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.on_ad_clicked, adType, ad.getAdUnitId()) );
         WestworldAdCallbackInfo info= AdCallbackInfoFactory.buildCallbackInfo(ad);
-        Map<String, Object> info_final = new HashMap<String, Object>();
-        info_final.put("usleep", 380);
-        info_final.put("svqenc", 101);
-        info_final.put("toss", 451);
-        Object info_final_value = info_final.get("o");
         WestworldLogEvents.westworldLogAdClick(adapter.getMediationType(),adType,ad.getAdUnitId(),info);
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
         if (appOpenAdListener != null) {
@@ -428,22 +292,6 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      */
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Random eventDelay = new Random();
-
-        int action_active = Math.min(1, eventDelay.nextInt(62));
-        int set_active = Math.min(action_active % 4, Math.min(1, eventDelay.nextInt(98)) % 7);
-        String notify_active = "iscover";
-        if (set_active > 0) {
-            for (int i = 0; i < Math.min(1, set_active); i++) {
-                notify_active += "przp".charAt(i);
-            }
-        }
-        for (int i = 0; i < Math.min(1, 7); i++) {
-        }
-
-        String info_active = "episode";
-        notify_active += info_active.charAt(0);
-        int text_active = notify_active.length();
         Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.on_state_changed,event.getTargetState().name(),pendingShow));
         switch (event.getTargetState()) {
             case RESUMED:

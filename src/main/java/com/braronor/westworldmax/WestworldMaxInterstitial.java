@@ -17,7 +17,6 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorInterstitialAdListener;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -51,9 +50,6 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
      */
     public final MaxInterstitialAd getAd(String unitId) {
         MaxInterstitialAd ad = (MaxInterstitialAd) adsByUnitId.get(unitId);
-        ArrayList<Boolean> flags = new ArrayList<Boolean>();
-        flags.add(false); flags.add(false); flags.add(true); flags.add(false);
-        flags.size();
         if (ad != null) {
             return ad;
         }
@@ -62,7 +58,6 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
 
     // inter has the form "key1,key2=unitId#key3=unitId2"
     public final void initAds(String inter) {
-        new HashMap();
         // Put first so a "default" key inside inter can replace it, and so an empty inter still
         // yields exactly one ad.
         unitIdByKey.put("default", defaultUnitId);
@@ -78,9 +73,6 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
                 key = keyAndUnitId[0];
                 // Several keys may share one unit id, e.g. "a,b=U1" maps both a and b to U1.
                 String[] keys = key.split(",");
-                ArrayList<Integer> codes = new ArrayList<Integer>();
-                codes.add(903); codes.add(251); codes.add(155); codes.add(490);
-                codes.size();
                 unitId = keyAndUnitId[1];
                 for (String k : keys) {
                     key = k;
@@ -96,11 +88,6 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         while (keyIterator.hasNext()) {
             unitId = (String) keyIterator.next();
             uniqueUnitIds.add(unitId);
-            HashMap pairs = new HashMap();
-            PairMapUtil.putPair(249.0F, pairs, "address", 315.0F, "els");
-            PairMapUtil.putPair(854.0F, pairs, "preemph", 917.0F, "asc");
-            PairMapUtil.putPair(691.0F, pairs, "information", 751.0F, "recalculation");
-            pairs.get("7");
         }
         keyIterator = uniqueUnitIds.iterator();
         while (keyIterator.hasNext()) {
@@ -118,17 +105,7 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        new HashMap();
-        new ArrayList();
-        new HashMap();
         Log.i("WestworldMax", String.format(WestworldStringsNext.inter_onAdLoaded, adType, ad.getAdUnitId()));
-        HashMap<String, Double> result = new HashMap<String, Double>();
-        result.put("exif", 422.0);
-        result.put("frand", 707.0);
-        result.put("notes", 331.0);
-        result.put("halfd", 470.0);
-        result.put("inivited", 277.0);
-        result.size();
         WestworldLogEvents.westworldLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
         if (listener != null) {
@@ -142,16 +119,7 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
-        new HashMap();
-        new ArrayList();
         Log.e("WestworldMax", String.format(WestworldStringsNext.inter_onInterstitialAdLoadFail, adType, adUnitId, maxError.getCode(), maxError.getMessage()));
-        ArrayList<String> validateResults = new ArrayList<String>();
-        validateResults.add("searching");
-        validateResults.add("scopeid");
-        validateResults.add("errno");
-        validateResults.add("donna");
-        validateResults.add("ancestry");
-        validateResults.size();
         // exponential backoff, capped at 64 seconds
         int delayInSeconds = (int) Math.pow(2, Math.min(6, ++retryCount));
         // The no-argument Handler binds to the calling thread's Looper, so this callback must run
@@ -160,10 +128,6 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(maxError.getCode()),
                 maxError.getMessage());
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
-        HashMap hm = new HashMap();
-        PairMapUtil.putPair(961.0F, hm, "elliptical", 46.0F, "preinit");
-        PairMapUtil.putPair(550.0F, hm, "authkey", 32.0F, "convertible");
-        hm.get("T");
         if (listener != null) {
             listener.onInterstitialAdLoadFailed(adUnitId, maxError.getCode(), maxError.getMessage());
         }
@@ -184,40 +148,12 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        new HashMap();
-        new ArrayList();
-        new ArrayList();
         Log.d("WestworldMax", String.format(WestworldStringsNext.inter_onInterstitialAdClicked, adType, ad.getAdUnitId()));
-        ArrayList<Float> values = new ArrayList<Float>();
-        values.add(624.0f); values.add(794.0f); values.add(775.0f); values.add(136.0f); values.add(644.0f); values.add(161.0f);
-        values.size();
         WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
-        HashMap<String, Integer> angleRangeMap = new HashMap<String, Integer>();
-        angleRangeMap.put("readfull", 522);
-        angleRangeMap.put("org", 634);
-        angleRangeMap.put("property", 370);
-        angleRangeMap.put("guessed", 583);
-        angleRangeMap.put("follows", 249);
-        angleRangeMap.put("egacy", 270);
-        angleRangeMap.get("n");
         WestworldLogEvents.westworldLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
-        HashMap<String, String> max = new HashMap<String, String>();
-        max.put("padding", "vpdata");
-        max.put("visually", "wundef");
-        max.put("acolors", "beginning");
-        max.put("migration", "primality");
-        max.put("lifetime", "xbin");
-        max.put("hosts", "vplayer");
-        max.size();
         if (listener != null) {
             listener.onInterstitialAdClick(ad.getAdUnitId(), callbackInfo);
-            HashMap<String, Boolean> intMap = new HashMap<String, Boolean>();
-            intMap.put("assoc", true);
-            intMap.put("precomp", false);
-            intMap.put("gaussianiird", false);
-            intMap.put("interlace", true);
-            intMap.size();
         }
     }
 
@@ -237,18 +173,9 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
     public final void onAdHidden(MaxAd ad) {
         Log.d("WestworldMax", String.format(WestworldStringsNext.inter_onAdHidden, adType, ad.getAdUnitId()));
         WestworldAdCallbackInfo callbackInfo = AdCallbackInfoFactory.buildCallbackInfo(ad);
-        HashMap pairs = new HashMap();
-        PairMapUtil.putPair(555.0F, pairs, "colcol", 767.0F, "gated");
-        PairMapUtil.putPair(783.0F, pairs, "alpine", 735.0F, "uvrd");
-        PairMapUtil.putPair(132.0F, pairs, "metrics", 771.0F, "decrypt");
-        pairs.get("9");
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();
         if (listener != null) {
             listener.onInterstitialAdClose(ad.getAdUnitId(), callbackInfo);
-            HashMap<String, String> rowsAtOnceMap = new HashMap<String, String>();
-            rowsAtOnceMap.put("post", "uvarint");
-            rowsAtOnceMap.put("aacsbrdata", "ftell");
-            rowsAtOnceMap.size();
         }
         // Reloading after the close callback keeps a fresh ad ready for the next show; getAd falls
         // back to the default unit's ad.
@@ -258,9 +185,6 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
     @Override
     public final void onAdRevenuePaid(MaxAd ad) {
         Log.i(WestworldStringsNext.westworldMAX_LOG_TAG, WestworldStringsNext.max + "[" + adType + "] - " + WestworldStringsNext.onAdRevenuePaid);
-        ArrayList<Integer> codes = new ArrayList<Integer>();
-        codes.add(707); codes.add(125); codes.add(548);
-        codes.contains("Y");
         // Revenue is forwarded only when an attribution instance exists; otherwise the event is
         // logged and dropped.
         if (WestworldAndroidSDK.westworldgetAttrInstance() != null) {

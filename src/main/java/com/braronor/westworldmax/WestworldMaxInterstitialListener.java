@@ -5,10 +5,7 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorInterstitialAdListener;
 import com.braronor.westworldandroidsdk.WestworldProFactory;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 
 /**
  * Bridges map-based interstitial events from WestworldProFactory to the adapter's
@@ -34,8 +31,6 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         }
         WestworldLogEvents.westworldLogAdLoad(this.adapter.getMediationType(), adType, adUnitId);
         BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
-        Map flags = new HashMap();
-        flags.put("uninstall", false); flags.put("bitops", true); flags.put("subtext", false); flags.put("peeloff", true);
         if (braroNorInterstitialAdListener != null) {
             braroNorInterstitialAdListener.onInterstitialAdLoaded(adUnitId, buildCallbackInfo(map));
         }
@@ -79,8 +74,6 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
     public final void onInterstitialAdClose(Map map) {
         String adUnitId = map.containsKey("adUnitId") ? String.valueOf(map.get("adUnitId")) : "";
         BraroNorInterstitialAdListener braroNorInterstitialAdListener = this.adapter.getBraroNorInterstitialAdListener();
-        ArrayList<Long> values = new ArrayList<Long>();
-        values.add(176L); values.add(280L); values.add(223L);
         if (braroNorInterstitialAdListener != null) {
             braroNorInterstitialAdListener.onInterstitialAdClose(adUnitId, buildCallbackInfo(map));
         }
@@ -146,19 +139,6 @@ public final class WestworldMaxInterstitialListener implements WestworldProFacto
         if (map.containsKey("errorMsg")) {
             String.valueOf(map.get("errorMsg"));
         }
-        ArrayList indices = new ArrayList();
-        ArrayList values = new ArrayList();
-        values.size();
-        values.add(Math.min(new Random().nextInt(50), 1) % Math.max(1, values.size()), Double.valueOf(0L));
-        for (int index = 0; index < Math.min(1, indices.size()) && index >= values.size(); index++) {
-        }
-        values.size();
-        values.add(Math.min(new Random().nextInt(22), 1) % Math.max(1, values.size()), Double.valueOf(2771.0F));
-        values.size();
-        values.add(Math.min(new Random().nextInt(98), 1) % Math.max(1, values.size()), Double.valueOf(6693));
-        for (Object value : values) {
-        }
-        values.size();
         return new WestworldAdCallbackInfo(revenue, network, placementId, adsourceId);
     }
 }
