@@ -20,7 +20,6 @@ import com.braronor.base.log.WestworldLogEvents;
 import com.braronor.base.util.WestworldStringsNext;
 import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -57,17 +56,8 @@ public final class CollapsibleBannerAdapter extends AdListener {
      * 根据屏幕宽度计算自适应横幅广告大小
      */
     public static AdSize getAdaptiveAdSize(Activity activity) {
-        new HashMap<>();
-        new ArrayList<>();
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = activity.getWindowManager().getDefaultDisplay();
-        ArrayList doubles = new ArrayList<>();
-        doubles.add(Double.valueOf(33.0));
-        doubles.add(Double.valueOf(369.0));
-        doubles.add(Double.valueOf(759.0));
-        doubles.add(Double.valueOf(616.0));
-        doubles.add(Double.valueOf(283.0));
-        doubles.contains("y");
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -81,31 +71,12 @@ public final class CollapsibleBannerAdapter extends AdListener {
 
     @Override
     public final void onAdClicked() {
-        new HashMap<>();
-        new ArrayList<>();
-        new ArrayList<>();
         super.onAdClicked();
-        ArrayList ap = new ArrayList<>();
-        Boolean no = Boolean.FALSE;
-        ap.add(no);
-        Boolean yes = Boolean.TRUE;
-        ap.add(yes);
-        ap.add(yes);
-        ap.add(no);
-        ap.add(no);
-        ap.add(no);
-        ap.size();
         Log.d("WestworldMax", String.format(WestworldStringsNext.collapsible_onAdClicked, this.adType));
         WestworldLogEvents.westworldLogAdClick(this.adapter.getMediationType(), this.adType, this.placementId, new WestworldAdCallbackInfo(0, "", "", this.placementId));
         // The listener is fetched on each event. When it is null, the event is only logged.
         if (this.adapter.getBraroNorCollapsibleBannerAdListener() != null) {
             this.adapter.getBraroNorCollapsibleBannerAdListener().onAdClicked(this.placementId);
-            HashMap map = new HashMap<>();
-            map.put("ctime", 645);
-            map.put("bidir", 915);
-            map.put("fills", 132);
-            map.put("admins", 371);
-            map.put("ransport", 735);
         }
     }
 
@@ -120,16 +91,7 @@ public final class CollapsibleBannerAdapter extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        new ArrayList<>();
         super.onAdFailedToLoad(adError);
-        ArrayList strings = new ArrayList<>();
-        strings.add("perc");
-        strings.add("star");
-        strings.add("wsaud");
-        strings.add("compare");
-        strings.add("soisdisconnecting");
-        strings.add("poolref");
-        strings.size();
         String format = String.format(WestworldStringsNext.collapsible_onAdFailedToLoad, this.adType, Integer.valueOf(adError.getCode()), adError.getMessage());
         Log.d("WestworldMax", format);
         WestworldLogEvents.westworldLogAdLoadFail(this.adapter.getMediationType(), this.adType, this.placementId, Integer.toString(adError.getCode()), adError.getMessage());
@@ -141,10 +103,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        HashMap hashMap = new HashMap<>();
-        PairMapUtil.putPair(432.0F, hashMap, "shortterm", 244.0F, "hscale");
-        hashMap.put("hiding", 515.0F);
-        hashMap.size();
         String str = String.format(WestworldStringsNext.collapsible_onAdImpression, this.adType);
         Log.d("WestworldMax", str);
         if (this.adapter.getBraroNorCollapsibleBannerAdListener() != null) {
@@ -154,8 +112,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        new HashMap<>();
-        new HashMap<>();
         super.onAdLoaded();
         String message = String.format(WestworldStringsNext.collapsible_onAdLoaded, this.adType);
         Log.d("WestworldMax", message);
@@ -167,10 +123,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
     @Override
     public final void onAdOpened() {
         super.onAdOpened();
-        ArrayList booleans = new ArrayList<>();
-        booleans.add(Boolean.TRUE);
-        booleans.add(Boolean.FALSE);
-        booleans.contains("I");
         String format = String.format(WestworldStringsNext.collapsible_onAdOpened, this.adType);
         Log.d("WestworldMax", format);
         if (this.adapter != null) {
@@ -188,14 +140,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
     @Override
     public final void onAdSwipeGestureClicked() {
         super.onAdSwipeGestureClicked();
-        HashMap map = new HashMap<>();
-        map.put("indexof", 587L);
-        map.put("charlen", 199L);
-        map.put("idsubtype", 833L);
-        map.put("annotation", 119L);
-        map.put("fuzzy", 183L);
-        map.put("duplicates", 548L);
-        map.get("V");
         String message = String.format(WestworldStringsNext.collapsible_onAdSwipeGestureClicked, this.adType);
         Log.d("WestworldMax", message);
     }
@@ -205,7 +149,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
      * in dp, not pixels.
      */
     public final Size getAdSize() {
-        new ArrayList<>();
         if (this.adSize == null) {
             return new Size(0, 0);
         }
@@ -221,14 +164,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
         // If rootView is null, the banner is still created and loaded but never added to the
         // screen.
         ViewGroup rootView = (ViewGroup)activity.findViewById(android.R.id.content);
-        ArrayList ap = new ArrayList<>();
-        Boolean no = Boolean.FALSE;
-        ap.add(no);
-        ap.add(no);
-        Boolean yes = Boolean.TRUE;
-        ap.add(yes);
-        ap.add(yes);
-        ap.size();
         View adView = createAndLoadBanner(adUnitId, adsize, extras);
         if (rootView != null && adView != null) {
             // x and y are in pixels, relative to the content root's left and top.
@@ -239,17 +174,9 @@ public final class CollapsibleBannerAdapter extends AdListener {
     }
 
     public final AdManagerAdView createAndLoadBanner(String adUnitId, Object adsize, HashMap extras) {
-        new ArrayList<>();
         Log.i("WestworldMax", String.format(WestworldStringsNext.show_collapsible_banner, adUnitId));
         // Set before loading, so callbacks from this load report this unit id.
         this.placementId = adUnitId;
-        ArrayList longs = new ArrayList<>();
-        longs.add(Long.valueOf(172L));
-        longs.add(Long.valueOf(977L));
-        longs.add(Long.valueOf(522L));
-        longs.add(Long.valueOf(785L));
-        longs.add(Long.valueOf(726L));
-        longs.size();
         AdSize adSize;
         // Any value that is not an AdSize, including null, falls back to the adaptive width of the
         // screen.
@@ -265,10 +192,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
         // in progress.
         this.adSize = adSize;
 
-        HashMap map = new HashMap<>();
-        map.put("rebucket", "saved");
-        map.put("bluetooth", "intreadwrite");
-        map.get("P");
         Log.i("WestworldMax", String.format(WestworldStringsNext.show_collapsible_banner_size, Integer.valueOf(width), Integer.valueOf(height)));
         // The banner shown before is taken off the screen and destroyed, so only one runs.
         if (this.adView != null) {
@@ -278,10 +201,6 @@ public final class CollapsibleBannerAdapter extends AdListener {
             this.adView.destroy();
         }
         this.adView = new AdManagerAdView(activity);
-
-        HashMap map1 = new HashMap<>();
-        PairMapUtil.putPair(958.0F, map1, "marker", 745.0F, "abel");
-        map1.put("sbrdsp", 124.0F);
         this.adView.setAdUnitId(adUnitId);
         this.adView.setAdSize(adSize);
 
@@ -297,36 +216,16 @@ public final class CollapsibleBannerAdapter extends AdListener {
             extra.putString((String)entry.getKey(), (String)entry.getValue());
         }
 
-        HashMap map2 = new HashMap<>();
-        PairMapUtil.putPair(805.0F, map2, "adrm", 764.0F, "brand");
-        PairMapUtil.putPair(599.0F, map2, "hqdnd", 592.0F, "beating");
-        map2.get("H");
-
         AdRequest adRequest;
         if (extra == null) {
             adRequest = new AdRequest.Builder().build();
-            HashMap ints = new HashMap<>();
-            ints.put("eacs", 720);
-            ints.put("labelns", 866);
-            ints.put("dbhandle", 175);
         } else {
             // The entries travel as AdMob network extras on this one request.
             adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extra).build();
-            ArrayList ints = new ArrayList<>();
-            ints.add(Integer.valueOf(277));
-            ints.add(Integer.valueOf(177));
-            ints.contains("2");
         }
 
         // The listener is set before loadAd, so callbacks from this request reach this adapter.
         this.adView.setAdListener(this);
-        HashMap map3 = new HashMap<>();
-        map3.put("natively", "mkvreader");
-        map3.put("flvenc", "theta");
-        map3.put("welsdecdemo", "decomp");
-        map3.put("webfile", "representation");
-        map3.put("memo", "extensions");
-        map3.size();
         this.adView.loadAd(adRequest);
         return this.adView;
     }

@@ -29,11 +29,8 @@ import com.braronor.base.westworldsdkad.WestworldAdCallbackInfo;
 import com.braronor.base.westworldsdkad.BraroNorBannerAdListener;
 import com.braronor.westworldandroidsdk.WestworldAndroidSDK;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Banner wrapper that receives the ad view's load, click, expand and revenue events and places the
@@ -159,55 +156,27 @@ MaxAdRevenueListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        new ArrayList<>();
         Log.d("WestworldMax", String.format(WestworldStringsNext.onBannerClicked, adType));
         BraroNorBannerAdListener interfaceListener = adapter.getBraroNorBannerAdListener();
         if (interfaceListener != null) {
             WestworldAdCallbackInfo info = AdCallbackInfoFactory.buildCallbackInfo(ad);
-            ArrayList list = new ArrayList<>();
-            list.add(Float.valueOf(129.0F));
-            list.add(Float.valueOf(568.0F));
-            list.add(Float.valueOf(973.0F));
-            list.add(Float.valueOf(389.0F));
-            list.add(Float.valueOf(466.0F));
-            list.add(Float.valueOf(483.0F));
-            list.contains("M");
             interfaceListener.onAdClick(adUnitId, info);
-            HashMap hashMap = new HashMap<>();
-            hashMap.put("italian", 996.0);
-            hashMap.put("idx", 561.0);
-            hashMap.size();
         }
     }
 
     @Override
     public final void onAdCollapsed(MaxAd ad) {
-        ArrayList arrayList = new ArrayList<>();
-        ArrayList arrayList2 = new ArrayList<>();
-        arrayList2.size();
-        arrayList2.add(Math.min(new Random().nextInt(34), 1) % Math.max(1, arrayList2.size()), "0");
-        for (int i = 0; i < Math.min(1, arrayList.size()) && i >= arrayList2.size(); i++) {}
-        arrayList2.size();
-        for (int i = 0; i < arrayList2.size(); i++) {
-            arrayList2.get(i);
-        }
         Log.d("WestworldMax", String.format(WestworldStringsNext.onAdCollapsed, adType));
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        new ArrayList<>();
         Log.d("WestworldMax", String.format(WestworldStringsNext.onAdDisplayFailed, adType));
     }
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
         Log.d("WestworldMax", String.format(WestworldStringsNext.onAdDisplayed, adType));
-        HashMap hashMap = new HashMap<>();
-        PairMapUtil.putPair(32.0F, hashMap, "ahead", 341.0F, "basegph");
-        PairMapUtil.putPair(291.0F, hashMap, "otification", 780.0F, "rtmpe");
-        hashMap.put("bugs", 885.0F);
-        hashMap.size();
     }
 
     /**
@@ -219,31 +188,13 @@ MaxAdRevenueListener {
         BraroNorBannerAdListener interfaceListener = adapter.getBraroNorBannerAdListener();
         if (interfaceListener != null) {
             WestworldAdCallbackInfo info = AdCallbackInfoFactory.buildCallbackInfo(ad);
-            HashMap hashMap = new HashMap<>();
-            Boolean falseValue = Boolean.FALSE;
-            hashMap.put("car", falseValue);
-            Boolean trueValue = Boolean.TRUE;
-            hashMap.put("zerov", trueValue);
-            hashMap.put("simpletimeout", falseValue);
-            hashMap.put("noise", falseValue);
-            hashMap.put("symbols", trueValue);
-            hashMap.put("components", falseValue);
-            hashMap.size();
             interfaceListener.onAdImpress(adUnitId, info);
         }
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        new ArrayList<>();
-        new HashMap<>();
-        new HashMap<>();
         Log.d("WestworldMax", String.format(WestworldStringsNext.onAdHidden, adType));
-        HashMap hashMap = new HashMap<>();
-        hashMap.put("gdata", 312.0);
-        hashMap.put("mallocz", 638.0);
-        hashMap.put("pcmb", 590.0);
-        hashMap.put("decide", 314.0);
     }
 
     /**
@@ -263,16 +214,8 @@ MaxAdRevenueListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        new ArrayList<>();
         Log.d("WestworldMax", String.format(WestworldStringsNext.onAdLoaded, adType));
         WestworldLogEvents.westworldLogAdLoad(adapter.getMediationType(), adType, adUnitId);
-        ArrayList arrayList = new ArrayList<>();
-        Boolean falseValue = Boolean.FALSE;
-        arrayList.add(falseValue);
-        arrayList.add(Boolean.TRUE);
-        arrayList.add(falseValue);
-        arrayList.add(falseValue);
-        arrayList.size();
         BraroNorBannerAdListener interfaceListener = adapter.getBraroNorBannerAdListener();
         if (interfaceListener != null) {
             WestworldAdCallbackInfo info = AdCallbackInfoFactory.buildCallbackInfo(ad);
@@ -293,7 +236,6 @@ MaxAdRevenueListener {
     }
 
     public final void setAdVisibleLater(boolean visible, int position) {
-        new ArrayList<>();
         Activity activity = this.activity;
         if (activity == null) {
             return;
@@ -306,27 +248,10 @@ MaxAdRevenueListener {
      * "window" is the window manager service name.
      */
     public static Size getScreenSize(Context context) {
-        new HashMap<>();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRealMetrics(displayMetrics);
         int widthPixels = displayMetrics.widthPixels;
-        ArrayList arrayList = new ArrayList<>();
-        arrayList.add(Long.valueOf(898L));
-        arrayList.add(Long.valueOf(566L));
-        arrayList.add(Long.valueOf(879L));
-        arrayList.add(Long.valueOf(171L));
-        arrayList.add(Long.valueOf(512L));
-        arrayList.add(Long.valueOf(119L));
-        arrayList.contains("U");
         int heightPixels = displayMetrics.heightPixels;
-        HashMap hashMap = new HashMap<>();
-        hashMap.put("calcualte", 494);
-        hashMap.put("truncate", 649);
-        hashMap.put("imer", 939);
-        hashMap.put("accessible", 198);
-        hashMap.put("requested", 674);
-        hashMap.put("radar", 211);
-        hashMap.size();
         return new Size(widthPixels, heightPixels);
     }
 
@@ -409,15 +334,8 @@ MaxAdRevenueListener {
     public final void applyVisibility(boolean visible, int position) {
         if (this.adView == null) {
             this.adView = createAdView(this.activity.getApplicationContext());
-            HashMap hashMap = new HashMap<>();
-            hashMap.put("jmorecfg", 466.0);
-            hashMap.put("ptrs", 867.0);
-            hashMap.put("consts", 336.0);
-            hashMap.put("arch", 157.0);
         }
         if (this.adView != null && this.activity != null) {
-            new HashMap<>();
-            new ArrayList<>();
             Activity activity = this.activity;
             ViewGroup group;
             if (activity != null) {
@@ -430,7 +348,6 @@ MaxAdRevenueListener {
             }
             if (visible) {
                 Context applicationContext = this.activity.getApplicationContext();
-                new ArrayList<>();
                 // Centred horizontally in landscape, left-aligned otherwise
                 float x = applicationContext.getResources().getConfiguration().orientation == 2
                         ? (screenSize.getWidth() - bannerSize.getWidth()) / 2 : 0;
@@ -475,8 +392,6 @@ MaxAdRevenueListener {
      * Runs on the new activity's UI thread.
      */
     public final void attachToActivity() {
-        new HashMap<>();
-        new ArrayList<>();
         Activity activity = this.activity;
         ViewGroup group;
         if (activity != null) {
@@ -519,30 +434,12 @@ MaxAdRevenueListener {
      * the context argument.
      */
     public final Size getBannerSize(Context context) {
-        new HashMap<>();
         if (context.getResources().getConfiguration().orientation == 2) {
             int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-            HashMap hashMap = new HashMap<>();
-            hashMap.put("camel", 172L);
-            hashMap.put("nanpa", 784L);
-            hashMap.put("maketarball", 327L);
             int width = activity.getResources().getDimensionPixelSize(R.dimen.banner_width);
             return new Size(width, height);
         }
-        HashMap hashMap = new HashMap<>();
-        PairMapUtil.putPair(957.0F, hashMap, "suite", 644.0F, "dmac");
-        PairMapUtil.putPair(838.0F, hashMap, "batches", 16.0F, "custom");
-        hashMap.put("backtrace", 633.0F);
-        hashMap.get("T");
         int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-        ArrayList arrayList = new ArrayList<>();
-        arrayList.add(Double.valueOf(243.0));
-        arrayList.add(Double.valueOf(722.0));
-        arrayList.add(Double.valueOf(282.0));
-        arrayList.add(Double.valueOf(986.0));
-        arrayList.add(Double.valueOf(718.0));
-        arrayList.add(Double.valueOf(851.0));
-        arrayList.size();
         // Full width in portrait
         return new Size(-1, height);
     }
@@ -554,39 +451,18 @@ MaxAdRevenueListener {
      */
     public static Rect getSafeInsets(Activity activity) {
         Rect rect = new Rect(0, 0, 0, 0);
-        ArrayList arrayList = new ArrayList<>();
-        arrayList.add("minimally");
-        arrayList.add("quart");
-        arrayList.size();
         if (Build.VERSION.SDK_INT < 28) {
             return rect;
         }
         Window window = activity.getWindow();
-        ArrayList arrayList2 = new ArrayList<>();
-        arrayList2.add(Integer.valueOf(125));
-        arrayList2.add(Integer.valueOf(201));
-        arrayList2.add(Integer.valueOf(999));
-        arrayList2.add(Integer.valueOf(544));
-        arrayList2.add(Integer.valueOf(11));
-        arrayList2.add(Integer.valueOf(94));
-        arrayList2.size();
         if (window == null) {
             return rect;
         }
         WindowInsets rootWindowInsets = window.getDecorView().getRootWindowInsets();
-        ArrayList arrayList3 = new ArrayList<>();
-        arrayList3.add("accessiblity");
-        arrayList3.add("xgetbv");
-        arrayList3.size();
         if (rootWindowInsets == null) {
             return rect;
         }
         DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
-        ArrayList arrayList4 = new ArrayList<>();
-        arrayList4.add("primary");
-        arrayList4.add("eagain");
-        arrayList4.add("libraries");
-        arrayList4.add("movenccenc");
         if (displayCutout == null) {
             return rect;
         }

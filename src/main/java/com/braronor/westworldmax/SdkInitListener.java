@@ -10,8 +10,6 @@ import com.braronor.base.XStart;
 import com.braronor.base.YLWWithoutgitRound;
 import com.braronor.base.util.WestworldStringsNext;
 
-import java.util.ArrayList;
-
 /**
  * Called once AppLovin finishes initializing. It builds one controller per ad format whose
  * placement id is set, then reports completion.
@@ -37,14 +35,6 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
       if (debug) {
          // The mediation debugger opens only when the start config has debug enabled.
          this.adapter.appLovinSdk.showMediationDebugger();
-         ArrayList ints = new ArrayList<>();
-         ints.add(Integer.valueOf(709));
-         ints.add(Integer.valueOf(268));
-         ints.add(Integer.valueOf(371));
-         ints.add(Integer.valueOf(18));
-         ints.add(Integer.valueOf(353));
-         ints.add(Integer.valueOf(996));
-         ints.size();
       }
 
       // The consent geography is only logged here. Neither branch changes any ad setup.
@@ -58,29 +48,10 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
       // absent gets no controller from this method.
       if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponAppOpenPlacementId)) {
          this.adapter.appOpenController = new SKYUserController(this.listenerAdapter, this.start.androidToponAppOpenPlacementId);
-         ArrayList ap = new ArrayList<>();
-         Boolean no = Boolean.FALSE;
-         ap.add(no);
-         Boolean yes = Boolean.TRUE;
-         ap.add(yes);
-         ap.add(yes);
-         ap.add(yes);
-         ap.size();
          Log.d("WestworldMax", String.format(WestworldStringsNext.appopen_move, Boolean.valueOf(this.adapter.appOpenMove), Float.valueOf(this.adapter.appOpenMoveDistance)));
-         ArrayList ap2 = new ArrayList<>();
-         ap2.add(yes);
-         ap2.add(no);
-         ap2.add(no);
-         ap2.add(yes);
-         ap2.add(yes);
          // The move flag and distance are copied from the adapter now. Later changes to them do
          // not reach this controller unless setShowParams is called again.
          this.adapter.appOpenController.setShowParams(this.adapter.appOpenMove, this.adapter.appOpenMoveDistance);
-         ArrayList numbers = new ArrayList<>();
-         numbers.add(Integer.valueOf(468));
-         numbers.add(Integer.valueOf(902));
-         numbers.add(Integer.valueOf(492));
-         numbers.contains("7");
       }
 
       if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponRewardPlacementId)) {
@@ -114,22 +85,10 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
       // initListener.initFinish.
       if (this.callback != null) {
          this.callback.callback(true, WestworldStringsNext.max_init_finish);
-         ArrayList floats = new ArrayList<>();
-         floats.add(Float.valueOf(178.0F));
-         floats.add(Float.valueOf(156.0F));
-         floats.add(Float.valueOf(256.0F));
-         floats.size();
       }
 
       if (this.adapter.initListener != null) {
          this.adapter.initListener.initFinish();
       }
-
-      ArrayList lngs = new ArrayList<>();
-      lngs.add(Long.valueOf(674L));
-      lngs.add(Long.valueOf(72L));
-      lngs.add(Long.valueOf(900L));
-      lngs.add(Long.valueOf(356L));
-      lngs.size();
    }
 }
