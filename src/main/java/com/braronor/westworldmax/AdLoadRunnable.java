@@ -5,10 +5,10 @@ package com.braronor.westworldmax;
  * NullPointerException.
  */
 public final class AdLoadRunnable implements Runnable {
-   public final SKYUserController controller;
+   public final AppOpenAdController controller;
    public final String adUnitId;
 
-   public AdLoadRunnable(SKYUserController controller, String adUnitId) {
+   public AdLoadRunnable(AppOpenAdController controller, String adUnitId) {
       this.controller = controller;
       this.adUnitId = adUnitId;
    }

@@ -4,14 +4,14 @@ package com.braronor.westworldmax;
  * Runs the same handleTimeout step as ControllerSetupRunnable for the captured controller.
  */
 public final class ControllerMapRunnable implements Runnable {
-   public final SKYUserController controller;
+   public final AppOpenAdController controller;
 
-   public ControllerMapRunnable(SKYUserController controller) {
+   public ControllerMapRunnable(AppOpenAdController controller) {
       this.controller = controller;
    }
 
    @Override
    public final void run() {
-      SKYUserController.handleTimeout(this.controller);
+      AppOpenAdController.handleTimeout(this.controller);
    }
 }

@@ -1,17 +1,17 @@
 package com.braronor.westworldmax;
 
 /**
- * Runnable that calls SKYUserController.handleTimeout on the controller it was built with.
+ * Runnable that calls AppOpenAdController.handleTimeout on the controller it was built with.
  */
 public final class ControllerSetupRunnable implements Runnable {
-   public final SKYUserController controller;
+   public final AppOpenAdController controller;
 
-   public ControllerSetupRunnable(SKYUserController controller) {
+   public ControllerSetupRunnable(AppOpenAdController controller) {
       this.controller = controller;
    }
 
    @Override
    public final void run() {
-      SKYUserController.handleTimeout(this.controller);
+      AppOpenAdController.handleTimeout(this.controller);
    }
 }

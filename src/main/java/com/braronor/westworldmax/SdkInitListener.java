@@ -47,7 +47,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
       // Each format is created only when its id passes westworldnotNull. A format whose id is
       // absent gets no controller from this method.
       if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponAppOpenPlacementId)) {
-         this.adapter.appOpenController = new SKYUserController(this.listenerAdapter, this.start.androidToponAppOpenPlacementId);
+         this.adapter.appOpenController = new AppOpenAdController(this.listenerAdapter, this.start.androidToponAppOpenPlacementId);
          Log.d("WestworldMax", String.format(WestworldStringsNext.appopen_move, Boolean.valueOf(this.adapter.appOpenMove), Float.valueOf(this.adapter.appOpenMoveDistance)));
          // The move flag and distance are copied from the adapter now. Later changes to them do
          // not reach this controller unless setShowParams is called again.

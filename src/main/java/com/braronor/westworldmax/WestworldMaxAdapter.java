@@ -38,7 +38,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
     public AppLovinSdk appLovinSdk;
     public Activity activity;
-    public SKYUserController appOpenController;
+    public AppOpenAdController appOpenController;
     // Nothing sets these, so showing app-open ads on return to the foreground stays off.
     public boolean appOpenMove = false;
     public float appOpenMoveDistance = 0.0F;
@@ -110,7 +110,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
         }
     }
 
-    // MAX follows the app's lifecycle itself, and SKYUserController watches the process lifecycle.
+    // MAX follows the app's lifecycle itself, and AppOpenAdController watches the process lifecycle.
     @Override
     public void onPause(Context context) {
     }

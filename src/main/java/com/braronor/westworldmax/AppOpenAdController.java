@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Loads and shows app-open ads for one default unit. It also watches the process lifecycle so a
  * pending show is retried each time the app comes to the foreground.
  */
-public class SKYUserController implements MaxAdListener, LifecycleEventObserver, MaxAdRevenueListener {
+public class AppOpenAdController implements MaxAdListener, LifecycleEventObserver, MaxAdRevenueListener {
     public final WestworldMaxAdapter adapter;
     public final String defaultAdUnitId;
 
@@ -66,7 +66,7 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      */
     public float showTimeout = 1.0F;
 
-    public SKYUserController(WestworldMaxAdapter adapter, String defaultAdUnitId) {
+    public AppOpenAdController(WestworldMaxAdapter adapter, String defaultAdUnitId) {
         this.defaultAdUnitId = defaultAdUnitId;
         this.adapter = adapter;
         Log.d(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.ready_to_init, adType,defaultAdUnitId));
@@ -83,7 +83,7 @@ public class SKYUserController implements MaxAdListener, LifecycleEventObserver,
      * load callback showed an ad. Clearing waitingToShow stops a later onAdLoaded from showing
      * late.
      */
-    public static void handleTimeout(SKYUserController controller) {
+    public static void handleTimeout(AppOpenAdController controller) {
         Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.delay_run_show, controller.adType, controller.waitingToShow? "true" : "false",controller.showRequested == false ? "false" : "true"));
         if (controller.waitingToShow && !controller.showRequested) {
             controller.waitingToShow = false;
