@@ -167,7 +167,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             showRequested = false;
             Log.i(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.no_init_and_wait, adType));
             new Handler(Looper.getMainLooper())
-                    .postDelayed(new ControllerSetupRunnable(this),(long) (timeout * 1000.0F));
+                    .postDelayed(new AppOpenInitTimeoutRunnable(this),(long) (timeout * 1000.0F));
             return;
         }
         final MaxAppOpenAd appOpenAd = getAdForUnit(defaultAdUnitId);
@@ -184,7 +184,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
             appOpenAd.loadAd();
 
             new Handler(Looper.getMainLooper())
-                    .postDelayed(new ControllerMapRunnable(this),(long) (timeout * 1000.0F));
+                    .postDelayed(new AppOpenLoadTimeoutRunnable(this),(long) (timeout * 1000.0F));
         }
     }
 

@@ -1,12 +1,12 @@
 package com.braronor.westworldmax;
 
 /**
- * Runnable that calls AppOpenAdController.handleTimeout on the controller it was built with.
+ * Runs the same handleTimeout step as AppOpenInitTimeoutRunnable for the captured controller.
  */
-public final class ControllerSetupRunnable implements Runnable {
+public final class AppOpenLoadTimeoutRunnable implements Runnable {
    public final AppOpenAdController controller;
 
-   public ControllerSetupRunnable(AppOpenAdController controller) {
+   public AppOpenLoadTimeoutRunnable(AppOpenAdController controller) {
       this.controller = controller;
    }
 

@@ -1,12 +1,12 @@
 package com.braronor.westworldmax;
 
 /**
- * Runs the same handleTimeout step as ControllerSetupRunnable for the captured controller.
+ * Runnable that calls AppOpenAdController.handleTimeout on the controller it was built with.
  */
-public final class ControllerMapRunnable implements Runnable {
+public final class AppOpenInitTimeoutRunnable implements Runnable {
    public final AppOpenAdController controller;
 
-   public ControllerMapRunnable(AppOpenAdController controller) {
+   public AppOpenInitTimeoutRunnable(AppOpenAdController controller) {
       this.controller = controller;
    }
 
