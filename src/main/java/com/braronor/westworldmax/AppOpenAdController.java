@@ -220,7 +220,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
         Log.e(WestworldContants.westworldMAX_LOG_TAG,String.format(WestworldStringsNext.on_ad_load_failed, adType, adUnitId,error.getCode(),error.getMessage()));
         retryCount++;
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
-        new Handler().postDelayed(new AdLoadRunnable(this, adUnitId), delayMillis);
+        new Handler().postDelayed(new AppOpenReloadRunnable(this, adUnitId), delayMillis);
         WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType,adUnitId,Integer.toString(error.getCode()), error.getMessage());
         BraroNorAppOpenAdListener appOpenAdListener = adapter.getBraroNorAppOpenAdListener();
         if (appOpenAdListener != null) {

@@ -154,7 +154,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
         // Worked delays: retryCount 1, 2, 3 gives 2 s, 4 s, 8 s, and from 6 on it stays at 64 s.
         // new Handler() binds to the calling thread's Looper, so this callback must arrive on a
         // thread that has one.
-        new Handler().postDelayed(new LoadAdRunnable(this, adUnitId), delayMillis);
+        new Handler().postDelayed(new RewardedReloadRunnable(this, adUnitId), delayMillis);
 
         WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 

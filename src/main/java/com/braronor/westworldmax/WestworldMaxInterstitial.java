@@ -124,7 +124,7 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         int delayInSeconds = (int) Math.pow(2, Math.min(6, ++retryCount));
         // The no-argument Handler binds to the calling thread's Looper, so this callback must run
         // on a thread that has one.
-        new Handler().postDelayed(new BannerLoadRunnable(this, adUnitId), TimeUnit.SECONDS.toMillis(delayInSeconds));
+        new Handler().postDelayed(new InterstitialReloadRunnable(this, adUnitId), TimeUnit.SECONDS.toMillis(delayInSeconds));
         WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(maxError.getCode()),
                 maxError.getMessage());
         BraroNorInterstitialAdListener listener = adapter.getBraroNorInterstitialAdListener();

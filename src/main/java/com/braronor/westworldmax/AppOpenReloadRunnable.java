@@ -4,11 +4,11 @@ package com.braronor.westworldmax;
  * Reloads the controller's ad for adUnitId. If getLoadedAd returns null, run throws
  * NullPointerException.
  */
-public final class AdLoadRunnable implements Runnable {
+public final class AppOpenReloadRunnable implements Runnable {
    public final AppOpenAdController controller;
    public final String adUnitId;
 
-   public AdLoadRunnable(AppOpenAdController controller, String adUnitId) {
+   public AppOpenReloadRunnable(AppOpenAdController controller, String adUnitId) {
       this.controller = controller;
       this.adUnitId = adUnitId;
    }
