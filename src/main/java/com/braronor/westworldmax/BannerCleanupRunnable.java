@@ -7,9 +7,9 @@ import android.view.ViewGroup;
  * Removes the collapsible banner's current view from its parent. The group argument is not kept.
  */
 public final class BannerCleanupRunnable implements Runnable {
-   public final BannerAttachRunnable bannerTask;
+   public final CollapsibleBannerRemoveRunnable bannerTask;
 
-   public BannerCleanupRunnable(BannerAttachRunnable bannerTask, ViewGroup group) {
+   public BannerCleanupRunnable(CollapsibleBannerRemoveRunnable bannerTask, ViewGroup group) {
       this.bannerTask = bannerTask;
    }
 

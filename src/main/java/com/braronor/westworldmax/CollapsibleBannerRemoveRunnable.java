@@ -7,11 +7,11 @@ import android.view.ViewGroup;
  * Defers banner removal by posting it to the content root's queue. The activity must have a
  * content view, or rootView is null.
  */
-public final class BannerAttachRunnable implements Runnable {
+public final class CollapsibleBannerRemoveRunnable implements Runnable {
    public final CollapsibleBannerAdapter banner;
    public final Activity activity;
 
-   public BannerAttachRunnable(CollapsibleBannerAdapter banner, Activity activity) {
+   public CollapsibleBannerRemoveRunnable(CollapsibleBannerAdapter banner, Activity activity) {
       this.banner = banner;
       this.activity = activity;
    }
