@@ -244,7 +244,7 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
     public final void onAdRevenuePaid(MaxAd ad) {
         Log.i(WestworldStringsNext.westworldMAX_LOG_TAG,WestworldStringsNext.max+"["+adType+ "] - " + WestworldStringsNext.onAdRevenuePaid);
         if(WestworldAndroidSDK.westworldgetAttrInstance() !=null){
-            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new RevenueAdParams(ad));
+            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new AppOpenRevenueParams(ad));
         }
     }
 

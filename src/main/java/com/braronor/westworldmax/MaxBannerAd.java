@@ -231,7 +231,7 @@ MaxAdRevenueListener {
         Log.i(WestworldStringsNext.westworldMAX_LOG_TAG,
                 WestworldStringsNext.max + "[" + adType + "] - " + WestworldStringsNext.onAdRevenuePaid);
         if (WestworldAndroidSDK.westworldgetAttrInstance() != null) {
-            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new AdInfoMap(ad));
+            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new BannerRevenueParams(ad));
         }
     }
 

@@ -175,7 +175,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
 
             // Revenue goes only to the attribution instance, when one exists. The rewarded
             // listener is not told of revenue.
-            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new AdInfoMap2(maxAd));
+            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new RewardedRevenueParams(maxAd));
         }
 
     }

@@ -188,7 +188,7 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         // Revenue is forwarded only when an attribution instance exists; otherwise the event is
         // logged and dropped.
         if (WestworldAndroidSDK.westworldgetAttrInstance() != null) {
-            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new AdRevenueParams(ad));
+            WestworldAndroidSDK.westworldgetAttrInstance().doAdRevenuePaid(new InterstitialRevenueParams(ad));
         }
     }
 }

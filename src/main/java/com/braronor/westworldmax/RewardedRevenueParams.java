@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Revenue details of one MaxAd keyed by shared string constants. The mediation entry is always
  * max, and revenue is stored as a boxed double.
  */
-public final class AdInfoMap2
+public final class RewardedRevenueParams
 extends HashMap<String, Object> {
-    public AdInfoMap2(MaxAd maxAd) {
+    public RewardedRevenueParams(MaxAd maxAd) {
         this.put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
         this.put(WestworldStringsNext.REVENUE, maxAd.getRevenue());
         this.put(WestworldStringsNext.networkName, maxAd.getNetworkName());

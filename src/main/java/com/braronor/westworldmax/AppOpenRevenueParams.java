@@ -9,8 +9,8 @@ import java.util.HashMap;
  * Revenue payload for a MAX ad: mediation tag, revenue, network name, ad unit id and placement,
  * keyed by WestworldStringsNext names.
  */
-public final class RevenueAdParams extends HashMap {
-   public RevenueAdParams(MaxAd ad) {
+public final class AppOpenRevenueParams extends HashMap {
+   public AppOpenRevenueParams(MaxAd ad) {
       this.put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
       this.put(WestworldStringsNext.REVENUE, ad.getRevenue());
       this.put(WestworldStringsNext.networkName, ad.getNetworkName());

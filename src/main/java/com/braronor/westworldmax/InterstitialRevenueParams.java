@@ -6,11 +6,11 @@ import com.braronor.base.util.WestworldStringsNext;
 import java.util.HashMap;
 
 /**
- * Builds the same keys as RevenueAdParams: mediation tag, revenue, network name, ad unit id and
+ * Builds the same keys as AppOpenRevenueParams: mediation tag, revenue, network name, ad unit id and
  * placement. ad must not be null, since each value is read from it.
  */
-public final class AdRevenueParams extends HashMap {
-   public AdRevenueParams(MaxAd ad) {
+public final class InterstitialRevenueParams extends HashMap {
+   public InterstitialRevenueParams(MaxAd ad) {
       this.put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
       // The double revenue is autoboxed into a Double before it is stored in the raw map.
       this.put(WestworldStringsNext.REVENUE, ad.getRevenue());

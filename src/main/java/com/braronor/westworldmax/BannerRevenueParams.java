@@ -5,13 +5,13 @@ import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.HashMap;
 
-public final class AdInfoMap extends HashMap {
+public final class BannerRevenueParams extends HashMap {
     /**
      * A flat map of one ad's revenue, network, unit id and placement, plus a fixed source entry.
      * If two key constants are equal, the later put replaces the earlier one. Revenue is stored as
      * a boxed Double.
      */
-    public AdInfoMap(MaxAd ad) {
+    public BannerRevenueParams(MaxAd ad) {
 
         put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
         put(WestworldStringsNext.REVENUE, ad.getRevenue());
