@@ -63,7 +63,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
       }
 
       if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponBannePlacementId)) {
-         this.adapter.bannerAd = new MaxBannerAd(this.activity, this.listenerAdapter, this.start.androidToponBannePlacementId, this.adapter.bannerOptions, this.adapter.bannerExtras);
+         this.adapter.bannerAd = new MaxBannerAd(this.activity, this.listenerAdapter, this.start.androidToponBannePlacementId, this.adapter.bannerVisible, this.adapter.bannerPosition);
       }
 
       // A single native controller is created if any one of the three native ids is present.

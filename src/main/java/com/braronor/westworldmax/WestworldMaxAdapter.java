@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * AppLovin MAX behind WestworldAdapterInterface. init starts the SDK, and SdkInitListener then builds
  * one controller per format whose id is in the config. Until then the controllers are null: banner
- * calls are kept in bannerOptions/bannerExtras, and a show reports failure at once.
+ * calls are kept in bannerVisible/bannerPosition, and a show reports failure at once.
  */
 public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
@@ -46,8 +46,8 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     public WestworldMaxInterstitial interstitialAd;
     public MaxBannerAd bannerAd;
     // Initial banner visibility and position (0-3, see WestworldContants) for the banner built at init.
-    public boolean bannerOptions = false;
-    public int bannerExtras = WestworldContants.westworldBANNER_BOTTOM;
+    public boolean bannerVisible = false;
+    public int bannerPosition = WestworldContants.westworldBANNER_BOTTOM;
     public NativeAdController nativeAdController;
     public CollapsibleBannerAdapter collapsibleBanner;
     public InitListener initListener;
@@ -222,8 +222,8 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public void showOrReShowBanner(int position) {
         if (bannerAd == null) {
-            bannerOptions = true;
-            bannerExtras = position;
+            bannerVisible = true;
+            bannerPosition = position;
             return;
         }
         bannerAd.setAdVisibleLater(true, position);
@@ -232,7 +232,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public void hideBanner() {
         if (bannerAd == null) {
-            bannerOptions = false;
+            bannerVisible = false;
             return;
         }
         bannerAd.setAdVisibleLater(false, bannerAd.position);
@@ -244,7 +244,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public void removeBanner() {
         if (bannerAd == null) {
-            bannerOptions = false;
+            bannerVisible = false;
             return;
         }
         final MaxBannerAd banner = bannerAd;
