@@ -48,10 +48,10 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
       // absent gets no controller from this method.
       if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponAppOpenPlacementId)) {
          this.adapter.appOpenController = new AppOpenAdController(this.listenerAdapter, this.start.androidToponAppOpenPlacementId);
-         Log.d("WestworldMax", String.format(WestworldStringsNext.appopen_move, Boolean.valueOf(this.adapter.appOpenMove), Float.valueOf(this.adapter.appOpenMoveDistance)));
+         Log.d("WestworldMax", String.format(WestworldStringsNext.appopen_move, Boolean.valueOf(this.adapter.appOpenMove), Float.valueOf(this.adapter.appOpenMoveTimeout)));
          // The move flag and distance are copied from the adapter now. Later changes to them do
          // not reach this controller unless setShowParams is called again.
-         this.adapter.appOpenController.setShowParams(this.adapter.appOpenMove, this.adapter.appOpenMoveDistance);
+         this.adapter.appOpenController.setShowParams(this.adapter.appOpenMove, this.adapter.appOpenMoveTimeout);
       }
 
       if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponRewardPlacementId)) {

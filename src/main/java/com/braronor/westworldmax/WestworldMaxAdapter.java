@@ -41,7 +41,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     public AppOpenAdController appOpenController;
     // Nothing sets these, so showing app-open ads on return to the foreground stays off.
     public boolean appOpenMove = false;
-    public float appOpenMoveDistance = 0.0F;
+    public float appOpenMoveTimeout = 0.0F;
     public MaxRewardedAdCallbacks rewardedAd;
     public WestworldMaxInterstitial interstitialAd;
     public MaxBannerAd bannerAd;
