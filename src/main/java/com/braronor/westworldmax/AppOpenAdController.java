@@ -132,23 +132,22 @@ public class AppOpenAdController implements MaxAdListener, LifecycleEventObserve
      */
     public final void initAds() {
         adUnitIds.put("default", defaultAdUnitId);
-        Set<String> unit_ids = new HashSet<String>();
+        Set<String> unitIds = new HashSet<String>();
         final Iterator<String> adIdIterator = adUnitIds.values().iterator();
         while (adIdIterator.hasNext()) {
-           final String adUnit = adIdIterator.next();
-            unit_ids.add(adUnit);
+            unitIds.add(adIdIterator.next());
         }
 
-        final Iterator<String> adUnitId = unit_ids.iterator();
-        while (adUnitId.hasNext()) {
-            final String unit_id = adUnitId.next();
-            MaxAppOpenAd appOpenAd = new MaxAppOpenAd(unit_id,adapter.westworldgetApplovinSdkInstance());
+        final Iterator<String> unitIdIterator = unitIds.iterator();
+        while (unitIdIterator.hasNext()) {
+            final String unitId = unitIdIterator.next();
+            MaxAppOpenAd appOpenAd = new MaxAppOpenAd(unitId,adapter.westworldgetApplovinSdkInstance());
             // Listeners are attached before loadAd so the first load callback is not missed.
             appOpenAd.setRevenueListener(this);
             appOpenAd.setListener(this);
             appOpenAd.loadAd();
-            Log.d(WestworldContants.westworldMAX_LOG_TAG,adType+ " init "+ unit_id);
-            loadedAds.put(unit_id, appOpenAd);
+            Log.d(WestworldContants.westworldMAX_LOG_TAG,adType+ " init "+ unitId);
+            loadedAds.put(unitId, appOpenAd);
         }
         initialized = true;
     }

@@ -61,14 +61,12 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         // Put first so a "default" key inside inter can replace it, and so an empty inter still
         // yields exactly one ad.
         unitIdByKey.put("default", defaultUnitId);
-        String pair;
         String key;
         String unitId;
         // Needed because "".split("#") returns one empty element, which would reach
         // keyAndUnitId[1] and throw.
         if (inter.length() > 0) {
-            for (String pairs : inter.split("#")) {
-                pair = pairs;
+            for (String pair : inter.split("#")) {
                 String[] keyAndUnitId = pair.split("=");
                 key = keyAndUnitId[0];
                 // Several keys may share one unit id, e.g. "a,b=U1" maps both a and b to U1.
@@ -84,14 +82,14 @@ public final class WestworldMaxInterstitial implements MaxAdListener, MaxAdReven
         // Distinct unit ids only, so keys sharing a unit id share one MaxInterstitialAd instead of
         // loading duplicates.
         HashSet uniqueUnitIds = new HashSet();
-        Iterator keyIterator = unitIdByKey.values().iterator();
-        while (keyIterator.hasNext()) {
-            unitId = (String) keyIterator.next();
+        Iterator unitIdIterator = unitIdByKey.values().iterator();
+        while (unitIdIterator.hasNext()) {
+            unitId = (String) unitIdIterator.next();
             uniqueUnitIds.add(unitId);
         }
-        keyIterator = uniqueUnitIds.iterator();
-        while (keyIterator.hasNext()) {
-            unitId = (String) keyIterator.next();
+        unitIdIterator = uniqueUnitIds.iterator();
+        while (unitIdIterator.hasNext()) {
+            unitId = (String) unitIdIterator.next();
             MaxInterstitialAd ad = new MaxInterstitialAd(unitId, adapter.westworldgetApplovinSdkInstance(), activity);
             // Listeners are attached before loadAd so no load callback for this ad can arrive
             // unobserved.
