@@ -2,6 +2,7 @@ package com.braronor.westworldmax;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -81,16 +82,15 @@ MaxAdRevenueListener {
      */
     public MaxBannerAd(Activity activity, WestworldMaxAdapter adapter, String adUnitId, boolean visible, int position) {
         this.savedVisible = false;
-        this.savedPosition = 1;
+        this.savedPosition = WestworldContants.westworldBANNER_BOTTOM;
         screenSize = null;
         safeInsets = null;
         adType = PManifest.westworldAD_TYPE_BANNER;
         this.adView = null;
         bannerSize = null;
-        // Opaque white: alpha, red, green and blue all 255.
-        backgroundColor = Color.argb(Math.round(255.0F), Math.round(255.0F), Math.round(255.0F), Math.round(255.0F));
+        backgroundColor = Color.WHITE;
         this.visible = false;
-        this.position = 1;
+        this.position = WestworldContants.westworldBANNER_BOTTOM;
         pendingBounds = null;
         Log.i("WestworldMax", String.format(WestworldStringsNext.ready_to_init_banner, adUnitId));
         this.activity = activity;
@@ -245,11 +245,10 @@ MaxAdRevenueListener {
 
     /**
      * Real metrics include system bars, so this is the full display in the current rotation.
-     * "window" is the window manager service name.
      */
     public static Size getScreenSize(Context context) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRealMetrics(displayMetrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(displayMetrics);
         int widthPixels = displayMetrics.widthPixels;
         int heightPixels = displayMetrics.heightPixels;
         return new Size(widthPixels, heightPixels);
@@ -270,7 +269,7 @@ MaxAdRevenueListener {
         adView.setY(y);
         adView.getLayoutParams().width = (int) width;
         adView.getLayoutParams().height = (int) height;
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
         visible = true;
         pendingBounds = new RectF(x, y, width, height);
     }
@@ -301,7 +300,7 @@ MaxAdRevenueListener {
 
     /**
      * Listeners are set before loadAd so that no early callback is missed. In portrait the width
-     * is -1 (match parent).
+     * is MATCH_PARENT.
      */
     public final MaxAdView createAdView(Context context) {
         MaxAdView view = new MaxAdView(adUnitId, adapter.westworldgetApplovinSdkInstance(), context);
@@ -349,15 +348,15 @@ MaxAdRevenueListener {
             if (visible) {
                 Context applicationContext = this.activity.getApplicationContext();
                 // Centred horizontally in landscape, left-aligned otherwise
-                float x = applicationContext.getResources().getConfiguration().orientation == 2
+                float x = applicationContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
                         ? (screenSize.getWidth() - bannerSize.getWidth()) / 2 : 0;
                 float y = 0.0F;
                 // A position outside 0 to 3 leaves y at 0, which is the top.
-                if (position != 0) {
-                    if (position != 1) {
-                        if (position == 2) {
+                if (position != WestworldContants.westworldBANNER_TOP) {
+                    if (position != WestworldContants.westworldBANNER_BOTTOM) {
+                        if (position == WestworldContants.westworldBANNER_TOP_SAFE) {
                             y = safeInsets.top;
-                        } else if (position == 3) {
+                        } else if (position == WestworldContants.westworldBANNER_BOTTOM_SAFE) {
                             y = screenSize.getHeight() - bannerSize.getHeight() - safeInsets.bottom;
                         }
                     } else {
@@ -375,10 +374,10 @@ MaxAdRevenueListener {
                 if (this.adView.getParent() == null) {
                     group.addView(this.adView);
                 }
-                this.adView.setVisibility(0);
+                this.adView.setVisibility(View.VISIBLE);
             } else {
                 // GONE, so the hidden banner takes no layout space.
-                this.adView.setVisibility(8);
+                this.adView.setVisibility(View.GONE);
             }
             this.visible = visible;
             this.position = position;
@@ -417,7 +416,7 @@ MaxAdRevenueListener {
             if (bounds != null) {
                 // Unpacks the RectF slots as width (right), height (bottom), x (left), y (top).
                 setAdBounds(bounds.right, bounds.bottom, bounds.left, bounds.top);
-                this.adView.setVisibility(this.visible ? 0 : 8);
+                this.adView.setVisibility(this.visible ? View.VISIBLE : View.GONE);
             } else {
                 setAdVisibleLater(this.visible, this.position);
             }
@@ -430,18 +429,17 @@ MaxAdRevenueListener {
     }
 
     /**
-     * Orientation 2 is landscape. The dimensions are read from the activity's resources, not from
-     * the context argument.
+     * The dimensions are read from the activity's resources, not from the context argument.
      */
     public final Size getBannerSize(Context context) {
-        if (context.getResources().getConfiguration().orientation == 2) {
+        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
             int width = activity.getResources().getDimensionPixelSize(R.dimen.banner_width);
             return new Size(width, height);
         }
         int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
         // Full width in portrait
-        return new Size(-1, height);
+        return new Size(ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
     /**
