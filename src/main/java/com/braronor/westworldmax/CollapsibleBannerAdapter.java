@@ -92,7 +92,7 @@ public final class CollapsibleBannerAdapter extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        String format = String.format(WestworldStringsNext.collapsible_onAdFailedToLoad, this.adType, Integer.valueOf(adError.getCode()), adError.getMessage());
+        String format = String.format(WestworldStringsNext.collapsible_onAdFailedToLoad, this.adType, adError.getCode(), adError.getMessage());
         Log.d("WestworldMax", format);
         WestworldLogEvents.westworldLogAdLoadFail(this.adapter.getMediationType(), this.adType, this.placementId, Integer.toString(adError.getCode()), adError.getMessage());
         if (this.adapter.getBraroNorCollapsibleBannerAdListener() != null) {
@@ -192,7 +192,7 @@ public final class CollapsibleBannerAdapter extends AdListener {
         // in progress.
         this.adSize = adSize;
 
-        Log.i("WestworldMax", String.format(WestworldStringsNext.show_collapsible_banner_size, Integer.valueOf(width), Integer.valueOf(height)));
+        Log.i("WestworldMax", String.format(WestworldStringsNext.show_collapsible_banner_size, width, height));
         // The banner shown before is taken off the screen and destroyed, so only one runs.
         if (this.adView != null) {
             if (this.adView.getParent() instanceof ViewGroup) {

@@ -204,7 +204,7 @@ MaxAdRevenueListener {
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         Log.d("WestworldMax",
-                String.format(WestworldStringsNext.onBannerFailed, adType, Integer.valueOf(error.getCode()), error.getMessage()));
+                String.format(WestworldStringsNext.onBannerFailed, adType, error.getCode(), error.getMessage()));
         WestworldLogEvents.westworldLogAdLoadFail(adapter.getMediationType(), adType, this.adUnitId, Integer.toString(error.getCode()), error.getMessage());
         BraroNorBannerAdListener interfaceListener = adapter.getBraroNorBannerAdListener();
         if (interfaceListener != null) {
@@ -420,10 +420,9 @@ MaxAdRevenueListener {
             } else {
                 setAdVisibleLater(this.visible, this.position);
             }
-            MaxAdView maxAdView = this.adView;
-            if (maxAdView instanceof MaxAdView) {
+            if (this.adView != null) {
                 // The ad is reloaded each time the banner is attached to an activity.
-                maxAdView.loadAd();
+                this.adView.loadAd();
             }
         });
     }

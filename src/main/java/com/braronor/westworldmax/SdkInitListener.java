@@ -31,8 +31,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
 
    @Override
    public final void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-      boolean debug = this.start.debug;
-      if (debug) {
+      if (this.start.debug) {
          // The mediation debugger opens only when the start config has debug enabled.
          this.adapter.appLovinSdk.showMediationDebugger();
       }
@@ -48,7 +47,7 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
       // absent gets no controller from this method.
       if (YLWWithoutgitRound.westworldnotNull(this.start.androidToponAppOpenPlacementId)) {
          this.adapter.appOpenController = new AppOpenAdController(this.listenerAdapter, this.start.androidToponAppOpenPlacementId);
-         Log.d("WestworldMax", String.format(WestworldStringsNext.appopen_move, Boolean.valueOf(this.adapter.appOpenMove), Float.valueOf(this.adapter.appOpenMoveTimeout)));
+         Log.d("WestworldMax", String.format(WestworldStringsNext.appopen_move, this.adapter.appOpenMove, this.adapter.appOpenMoveTimeout));
          // The move flag and distance are copied from the adapter now. Later changes to them do
          // not reach this controller unless setShowParams is called again.
          this.adapter.appOpenController.setShowParams(this.adapter.appOpenMove, this.adapter.appOpenMoveTimeout);
