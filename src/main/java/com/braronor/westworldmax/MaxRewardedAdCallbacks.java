@@ -208,7 +208,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
 
         final BraroNorRewardedVideoListener listener = adapter.getBraroNorRewardedVideoListener();
 
-        final String pairUnitId = ad.getAdUnitId();
+        final String adUnitId = ad.getAdUnitId();
         if ((null != listener)) {
             listener.onRewardedVideoAdPlayFail(ad.getAdUnitId(), Integer.toString(error.getCode()), error.getMessage());
         }
@@ -216,7 +216,7 @@ public final class MaxRewardedAdCallbacks implements MaxRewardedAdListener, MaxA
 
         // Reloads after a failed show so the unit can be shown again. The lookup is by unit id and
         // falls back to the default ad.
-        final MaxRewardedAd maxRewardedAd = getRewardedAd(pairUnitId);
+        final MaxRewardedAd maxRewardedAd = getRewardedAd(adUnitId);
         maxRewardedAd.loadAd();
 
     }
