@@ -3,23 +3,18 @@ package com.braronor.westworldmax;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.HashMap;
-
 /**
  * Removes the collapsible banner's current view from its parent. The group argument is not kept.
  */
 public final class BannerCleanupRunnable implements Runnable {
-   public final BannerAttachRunnable bannerTask;
+   public final CollapsibleBannerRemoveRunnable bannerTask;
 
-   public BannerCleanupRunnable(BannerAttachRunnable bannerTask, ViewGroup group) {
+   public BannerCleanupRunnable(CollapsibleBannerRemoveRunnable bannerTask, ViewGroup group) {
       this.bannerTask = bannerTask;
    }
 
    @Override
    public final void run() {
-      new HashMap<>();
-      new HashMap<>();
-      new HashMap<>();
       View adView = this.bannerTask.banner.adView;
       // No view exists before the first createAndLoadBanner, so there is nothing to remove.
       if (adView == null) {
@@ -32,15 +27,5 @@ public final class BannerCleanupRunnable implements Runnable {
       if (parent != null) {
          parent.removeView(this.bannerTask.banner.adView);
       }
-
-      HashMap map = new HashMap<>();
-      Boolean yes = Boolean.TRUE;
-      map.put("render", yes);
-      map.put("rtsp", yes);
-      Boolean no = Boolean.FALSE;
-      map.put("alabaster", no);
-      map.put("instruction", yes);
-      map.put("jdmainct", no);
-      map.get("c");
    }
 }

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * AppLovin MAX behind WestworldAdapterInterface. init starts the SDK, and SdkInitListener then builds
  * one controller per format whose id is in the config. Until then the controllers are null: banner
- * calls are kept in bannerOptions/bannerExtras, and a show reports failure at once.
+ * calls are kept in bannerVisible/bannerPosition, and a show reports failure at once.
  */
 public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
@@ -38,16 +38,16 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
 
     public AppLovinSdk appLovinSdk;
     public Activity activity;
-    public SKYUserController appOpenController;
+    public AppOpenAdController appOpenController;
     // Nothing sets these, so showing app-open ads on return to the foreground stays off.
     public boolean appOpenMove = false;
-    public float appOpenMoveDistance = 0.0F;
+    public float appOpenMoveTimeout = 0.0F;
     public MaxRewardedAdCallbacks rewardedAd;
     public WestworldMaxInterstitial interstitialAd;
     public MaxBannerAd bannerAd;
     // Initial banner visibility and position (0-3, see WestworldContants) for the banner built at init.
-    public boolean bannerOptions = false;
-    public int bannerExtras = WestworldContants.westworldBANNER_BOTTOM;
+    public boolean bannerVisible = false;
+    public int bannerPosition = WestworldContants.westworldBANNER_BOTTOM;
     public NativeAdController nativeAdController;
     public CollapsibleBannerAdapter collapsibleBanner;
     public InitListener initListener;
@@ -110,7 +110,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
         }
     }
 
-    // MAX follows the app's lifecycle itself, and SKYUserController watches the process lifecycle.
+    // MAX follows the app's lifecycle itself, and AppOpenAdController watches the process lifecycle.
     @Override
     public void onPause(Context context) {
     }
@@ -222,8 +222,8 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public void showOrReShowBanner(int position) {
         if (bannerAd == null) {
-            bannerOptions = true;
-            bannerExtras = position;
+            bannerVisible = true;
+            bannerPosition = position;
             return;
         }
         bannerAd.setAdVisibleLater(true, position);
@@ -232,7 +232,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public void hideBanner() {
         if (bannerAd == null) {
-            bannerOptions = false;
+            bannerVisible = false;
             return;
         }
         bannerAd.setAdVisibleLater(false, bannerAd.position);
@@ -244,7 +244,7 @@ public class WestworldMaxAdapter implements WestworldAdapterInterface {
     @Override
     public void removeBanner() {
         if (bannerAd == null) {
-            bannerOptions = false;
+            bannerVisible = false;
             return;
         }
         final MaxBannerAd banner = bannerAd;

@@ -3,23 +3,15 @@ package com.braronor.westworldmax;
 import com.applovin.mediation.MaxAd;
 import com.braronor.base.util.WestworldStringsNext;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Builds the same keys as RevenueAdParams: mediation tag, revenue, network name, ad unit id and
+ * Builds the same keys as AppOpenRevenueParams: mediation tag, revenue, network name, ad unit id and
  * placement. ad must not be null, since each value is read from it.
  */
-public final class AdRevenueParams extends HashMap {
-   public AdRevenueParams(MaxAd ad) {
+public final class InterstitialRevenueParams extends HashMap {
+   public InterstitialRevenueParams(MaxAd ad) {
       this.put(WestworldStringsNext.polymerization, WestworldStringsNext.max);
-      ArrayList longs = new ArrayList<>();
-      longs.add(Long.valueOf(683L));
-      longs.add(Long.valueOf(903L));
-      longs.add(Long.valueOf(435L));
-      longs.add(Long.valueOf(253L));
-      longs.add(Long.valueOf(105L));
-      longs.size();
       // The double revenue is autoboxed into a Double before it is stored in the raw map.
       this.put(WestworldStringsNext.REVENUE, ad.getRevenue());
       this.put(WestworldStringsNext.networkName, ad.getNetworkName());
