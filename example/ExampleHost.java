@@ -12,7 +12,7 @@ import android.util.Base64;
 import com.braronor.base.util.WestworldStrings;
 import com.braronor.base.util.WestworldStringsNext;
 import com.aliyun.sls.android.producer.LogProducerClient;
-import com.braronor.westworldunitybridge.ABEAdjustContext;
+import com.braronor.westworldunitybridge.UnityPlayerContext;
 import com.braronor.westworldunitybridge.WestworldUnityBridge;
 import com.google.firebase.remoteconfig.PublishedValues;
 
@@ -220,7 +220,7 @@ public class ExampleHost {
      * out of {@link #lines} and returns its payload, or null when it did not come.
      */
     public static String await(String unityMethod, long timeoutMs) throws InterruptedException {
-        String prefix = "UnitySendMessage " + ABEAdjustContext.objectName + " " + unityMethod + " ";
+        String prefix = "UnitySendMessage " + UnityPlayerContext.objectName + " " + unityMethod + " ";
         long end = System.currentTimeMillis() + timeoutMs;
         do {
             synchronized (lines) {

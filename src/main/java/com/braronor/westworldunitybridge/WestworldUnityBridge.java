@@ -72,7 +72,7 @@ public class WestworldUnityBridge {
      * Every outgoing event and every Activity lookup goes through this helper, so replacing it
      * redirects all of them.
      */
-    protected static NSSThemes instance = new ABEAdjustContext();
+    protected static UnityContext instance = new UnityPlayerContext();
 
     private volatile float buildMargin = 0;
     private volatile float autoCreateSize = 0;

@@ -8,7 +8,7 @@ import com.unity3d.player.UnityPlayer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ABEAdjustContext implements NSSThemes{
+public class UnityPlayerContext implements UnityContext{
 
     private Activity activity;
     volatile float manualPositionAdjust_padding = 0f;
@@ -50,9 +50,9 @@ public class ABEAdjustContext implements NSSThemes{
      * The element is sent as its JSON text because UnitySendMessage carries only strings.
      */
     @Override
-    public void callback(String methodName, JsonElement asset){
+    public void callback(String methodName, JsonElement payload){
         buildTag("protocol", false, "zbin");
-        UnityPlayer.UnitySendMessage(objectName, methodName, asset.toString());
+        UnityPlayer.UnitySendMessage(objectName, methodName, payload.toString());
     }
 
     /**

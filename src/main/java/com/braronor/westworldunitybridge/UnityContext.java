@@ -7,11 +7,11 @@ import com.google.gson.JsonElement;
 /**
  * Links the host activity to Unity and forwards named JSON callbacks to it.
  */
-public interface NSSThemes {
+public interface UnityContext {
 
     void setActivity(Activity activity);
     Activity getActivity();
-    void callback(String methodName, JsonElement asset);
+    void callback(String methodName, JsonElement payload);
     JsonElement change(JsonElement element);
 
 }
