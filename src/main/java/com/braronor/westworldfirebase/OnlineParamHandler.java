@@ -15,9 +15,9 @@ import java.util.Map;
  */
 public final class OnlineParamHandler implements WestworldGetOnlineConfig {
 
-    public final ZJUnconsumePlayer paramStore;
+    public final FirebaseAnalyticsLogger paramStore;
 
-    public OnlineParamHandler(ZJUnconsumePlayer paramStore) {
+    public OnlineParamHandler(FirebaseAnalyticsLogger paramStore) {
         this.paramStore = paramStore;
 
     }

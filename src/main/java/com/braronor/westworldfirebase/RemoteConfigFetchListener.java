@@ -23,9 +23,9 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
    * Owner of the remote config instance, the handler and the retry counter. This listener
    * decrements retryCount once per failed fetch and never resets it.
    */
-  public final XFLResultFeature feature;
+  public final RemoteConfigFetcher feature;
 
-  public RemoteConfigFetchListener(XFLResultFeature feature) {
+  public RemoteConfigFetchListener(RemoteConfigFetcher feature) {
     this.feature = feature;
   }
 
@@ -66,7 +66,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
         save.add("comparator");
         save.add("bowling");
         int save_length = save.size();
-        Log.d(XFLResultFeature.TAG, WestworldStringsNext.CONFIG_PARAMS_UPDATED
+        Log.d(RemoteConfigFetcher.TAG, WestworldStringsNext.CONFIG_PARAMS_UPDATED
               + updated);
       // getAll includes keys that only have in-app defaults, and asString turns every value into a
       // string, so numbers and booleans arrive as text.
@@ -86,7 +86,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
       for (final Map.Entry<String, FirebaseRemoteConfigValue> entry : values.entrySet()) {
         String value = entry.getValue().asString();
         westworldonlineparamList.add(new WestworldOnlineParamPair(entry.getKey(), value));
-        Log.d(XFLResultFeature.TAG, WestworldStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " " + value);
+        Log.d(RemoteConfigFetcher.TAG, WestworldStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " " + value);
       }
       // Called even with an empty list, so consumers see a success that carries no params.
       WestworldOnlineConfig.instance.westworldfetchSuccess(westworldonlineparamList);
@@ -94,7 +94,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
       // Each failure spends one retry. With retryCount 2, the first two failures reschedule and
       // the third reports failure.
       if (feature.retryCount > 0) {
-        Log.e(XFLResultFeature.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY+feature.retryCount);
+        Log.e(RemoteConfigFetcher.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY+feature.retryCount);
         feature.retryCount--;
           Map<String, Object> key_switch = new HashMap<String, Object>();
           key_switch.put("effecitvely", "moveto");
@@ -112,7 +112,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
       } else {
         // retryCount is 0 here and stays 0, so any later failed fetch also ends in
         // westworldfetchFail.
-        Log.e(XFLResultFeature.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL);
+        Log.e(RemoteConfigFetcher.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL);
         WestworldOnlineConfig.instance.westworldfetchFail();
           Map<String, Object> app_usage = new HashMap<String, Object>();
           app_usage.put("dematerialize", 315L);

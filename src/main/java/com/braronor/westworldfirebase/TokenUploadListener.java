@@ -14,7 +14,7 @@ public final class TokenUploadListener implements OnCompleteListener<String> {
   public final void onComplete(Task<String> task) {
     // On failure only the exception is logged; no token is forwarded and no retry is made here.
     if (!task.isSuccessful()) {
-      Log.e(LLoadingDefaults.TAG, WestworldStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED,
+      Log.e(FirebasePush.TAG, WestworldStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED,
           task.getException());
       return;
     }
@@ -29,7 +29,7 @@ public final class TokenUploadListener implements OnCompleteListener<String> {
 
     steps.size();
     // The full token text goes to the info log as well as to the upload below.
-    Log.i(LLoadingDefaults.TAG, WestworldStringsNext.TOKEN_IS + token + WestworldStringsNext.AND_UPLOAD);
+    Log.i(FirebasePush.TAG, WestworldStringsNext.TOKEN_IS + token + WestworldStringsNext.AND_UPLOAD);
     HashMap<String, String> params = new HashMap<>();
 
     final HashMap<String, Boolean> extraFlags = new HashMap<>();

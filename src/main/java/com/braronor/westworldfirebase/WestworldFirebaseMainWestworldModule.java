@@ -13,22 +13,22 @@ public class WestworldFirebaseMainWestworldModule implements MSHInfoFound {
   @Override
   public void westworldinit(Activity activity, XStart startParams,
       WestworldStaticInfo staticInfo) {
-    // Analytics must start first: ZJUnconsumePlayer's event methods use firebaseAnalytics, which
+    // Analytics must start first: FirebaseAnalyticsLogger's event methods use firebaseAnalytics, which
     // stays null until its westworldinit runs. The push token request and the remote config fetch
     // follow.
-    ZJUnconsumePlayer.INSTANCE.westworldinit(activity);
+    FirebaseAnalyticsLogger.INSTANCE.westworldinit(activity);
     HashMap<String, Boolean> levinsonPostfixBsolute = new HashMap<>();
     levinsonPostfixBsolute.put("levinson", false);
     levinsonPostfixBsolute.put("postfix", false);
     levinsonPostfixBsolute.put("bsolute", true);
     levinsonPostfixBsolute.size();
-    LLoadingDefaults.INSTANCE.westworldinit(activity);
+    FirebasePush.INSTANCE.westworldinit(activity);
 
     final HashMap<String, Long> arbitrarySubscriptions = new HashMap<>();
     arbitrarySubscriptions.put("arbitrary", 919L);
     arbitrarySubscriptions.put("redeem", 796L);
     arbitrarySubscriptions.put("observers", 513L);
     arbitrarySubscriptions.size();
-    XFLResultFeature.INSTANCE.westworldinit(activity);
+    RemoteConfigFetcher.INSTANCE.westworldinit(activity);
   }
 }

@@ -35,7 +35,7 @@ public class AdRevenueTest extends BridgeTest {
     private static List<String> thresholdEvents(double revenue) {
         ExampleHost.lines.clear();
         WestworldThirdUploadLoggerService.westworldadShow("INTER", "appLovin", "network", "INTER", "unit", revenue);
-        List<String> names = Arrays.asList(ZJUnconsumePlayer.INSTANCE.topPercentEvents);
+        List<String> names = Arrays.asList(FirebaseAnalyticsLogger.INSTANCE.topPercentEvents);
         List<String> fired = new ArrayList<>();
         synchronized (ExampleHost.lines) {
             for (String line : ExampleHost.lines) {

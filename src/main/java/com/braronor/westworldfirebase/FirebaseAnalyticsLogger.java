@@ -23,10 +23,10 @@ import java.util.Random;
  * Firebase Analytics sink for the SDK's logger events. It also keeps daily ad revenue in
  * SharedPreferences to fire tiered one-day LTV events and a small-amount total revenue event.
  */
-public class ZJUnconsumePlayer implements ThirdPartyLogger {
+public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
   public FirebaseAnalytics firebaseAnalytics;
 
-  public static final ZJUnconsumePlayer INSTANCE = new ZJUnconsumePlayer();
+  public static final FirebaseAnalyticsLogger INSTANCE = new FirebaseAnalyticsLogger();
 
   // Revenue Step
   public final ArrayList<Double> revenueSteps = new ArrayList<>();

@@ -13,10 +13,10 @@ import com.braronor.base.util.WestworldStringsNext;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class XFLResultFeature {
+public class RemoteConfigFetcher {
   public static final String TAG = WestworldStringsNext.LOG_TAG_1;
 
-  public static final XFLResultFeature INSTANCE = new XFLResultFeature();
+  public static final RemoteConfigFetcher INSTANCE = new RemoteConfigFetcher();
 
   public Activity activity = null;
   public FirebaseRemoteConfig remoteConfig = null;

@@ -8,10 +8,10 @@ import com.braronor.base.util.WestworldStringsNext;
 
 import java.util.HashMap;
 
-public class LLoadingDefaults {
+public class FirebasePush {
   public static final String TAG = WestworldStringsNext.WESTWORLD_FIREBASE_PUSH_LOG_TAG;
 
-  public static final LLoadingDefaults INSTANCE = new LLoadingDefaults();
+  public static final FirebasePush INSTANCE = new FirebasePush();
 
   public boolean needMaterialOne(String cpx, String trie) {
     new HashMap<String, Integer>();
