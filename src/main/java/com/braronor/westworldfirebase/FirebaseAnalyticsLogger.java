@@ -31,7 +31,7 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
   // Revenue Step
   public final ArrayList<Double> revenueSteps = new ArrayList<>();
   /**
-   * Parallel to revenueSteps: step i fires topPercentEvents[i]. encodeLessSaveReplace keeps at
+   * Parallel to revenueSteps: step i fires topPercentEvents[i]. parseRevenueSteps keeps at
    * most five steps, matching these five names, so the index stays in range.
    */
   public final String[] topPercentEvents = new String[] {
@@ -98,13 +98,13 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
    * detected by plain string inequality, so the pattern sets the day boundary, and a clock change
    * can reset the daily total.
    */
-  private String disconnectFeatureBuildAddressRemote() {
+  private String todayDate() {
     headlinePartyMediaLayoutTrigger(new HashMap<String, String>(), "negotiation");
     return new SimpleDateFormat(WestworldStringsNext.dateFormat).format(new Date());
   }
 
   // Parses the comma separated revenue steps
-  final void encodeLessSaveReplace(String valueEncode) {
+  final void parseRevenueSteps(String stepsText) {
     // Accepts exactly five comma separated numbers, e.g. "0.1,0.2,0.3,0.4,0.5"; Double.valueOf
     // allows spaces around each number.
     providedServiceUseOneMoreAtomic();
@@ -122,8 +122,8 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
 
       values.contains("4");
 
-      Log.i(WestworldStringsNext.westworldLOG_TAG, WestworldStringsNext.readyToInit + valueEncode);
-      String[] parts = valueEncode.split(",");
+      Log.i(WestworldStringsNext.westworldLOG_TAG, WestworldStringsNext.readyToInit + stepsText);
+      String[] parts = stepsText.split(",");
       // Any other count leaves the list empty, including an empty string, which splits into one
       // part.
       if (parts.length == 5) {
@@ -136,7 +136,7 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
         }
       }
     } catch (Exception e) {
-      Log.i(WestworldStringsNext.westworldLOG_TAG, WestworldStringsNext.initValueFail + valueEncode, e);
+      Log.i(WestworldStringsNext.westworldLOG_TAG, WestworldStringsNext.initValueFail + stepsText, e);
     }
   }
 
@@ -212,12 +212,12 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
   /**
    * The float value is widened to double, so the logged amount carries float precision.
    */
-  public void sendROASEvent(float loopRevenued) {
+  public void sendROASEvent(float loopRevenue) {
     Bundle params = new Bundle();
-    params.putDouble("value", loopRevenued);
+    params.putDouble("value", loopRevenue);
     params.putString("currency", WestworldStringsNext.usd);
     Log.i(WestworldStringsNext.westworldLOG_TAG,
-        WestworldStringsNext.sendEvent + totalAdsRevenueEvent + " " + loopRevenued);
+        WestworldStringsNext.sendEvent + totalAdsRevenueEvent + " " + loopRevenue);
     firebaseAnalytics.logEvent(totalAdsRevenueEvent, params);
   }
 
@@ -266,7 +266,7 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
     // total can be lost.
     float dateRevenue = prefs.getFloat(DATE_REVENUE_KEY, 0);
     float loopRevenue = prefs.getFloat(LOOP_REVENUE_KEY, 0);
-    String today = disconnectFeatureBuildAddressRemote();
+    String today = todayDate();
     final HashMap<String, Number> extraValues = new HashMap<>();
     extraValues.put("quota", 947D);
     extraValues.put("rampup", 228D);
@@ -276,22 +276,22 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
       lastDate = today;
     }
 
-    float loopRevenued;
+    float todayRevenue;
 
     // A missing last date (the "" default) never equals today. So the first call ever, and the
     // first call of each new day, start the daily total from 0. The carried total is not reset by
     // the day change.
     if (!today.equals(lastDate)) {
-      loopRevenued = 0;
+      todayRevenue = 0;
     } else {
-      loopRevenued = dateRevenue;
+      todayRevenue = dateRevenue;
     }
     Log.i(WestworldStringsNext.westworldLOG_TAG, WestworldStringsNext.incRevenue + lastDate + ", "
-        + loopRevenued + ", " + loopRevenue + " add:" + delta);
+        + todayRevenue + ", " + loopRevenue + " add:" + delta);
 
     // Example: today's total 0.30 plus delta 0.05 gives 0.35, and steps in [0.30, 0.35) fire.
-    float newDateRevenue = (float) delta + loopRevenued;
-    sendTCPAEvent(loopRevenued, newDateRevenue);
+    float newDateRevenue = (float) delta + todayRevenue;
+    sendTCPAEvent(todayRevenue, newDateRevenue);
 
     float newLoopRevenue = (float) (loopRevenue
         + delta);
@@ -359,7 +359,7 @@ public class FirebaseAnalyticsLogger implements ThirdPartyLogger {
    * Raw JSON events are ignored; nothing is sent for them.
    */
   @Override
-  public void westworldOriginJson(String jsonValue, String tag) {
+  public void westworldOriginJson(String eventName, String eventJson) {
   }
 
   // Custom Event

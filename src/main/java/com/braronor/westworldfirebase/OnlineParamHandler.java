@@ -38,7 +38,7 @@ public final class OnlineParamHandler implements WestworldGetOnlineConfig {
             }
             if (jsonData != null) {
 
-                paramStore.encodeLessSaveReplace(jsonData);
+                paramStore.parseRevenueSteps(jsonData);
             }
         }
 

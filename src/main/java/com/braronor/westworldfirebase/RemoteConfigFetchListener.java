@@ -23,10 +23,10 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
    * Owner of the remote config instance, the handler and the retry counter. This listener
    * decrements retryCount once per failed fetch and never resets it.
    */
-  public final RemoteConfigFetcher feature;
+  public final RemoteConfigFetcher fetcher;
 
-  public RemoteConfigFetchListener(RemoteConfigFetcher feature) {
-    this.feature = feature;
+  public RemoteConfigFetchListener(RemoteConfigFetcher fetcher) {
+    this.fetcher = fetcher;
   }
 
   /**
@@ -70,7 +70,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
               + updated);
       // getAll includes keys that only have in-app defaults, and asString turns every value into a
       // string, so numbers and booleans arrive as text.
-      final Map<String, FirebaseRemoteConfigValue> values = feature.remoteConfig.getAll();
+      final Map<String, FirebaseRemoteConfigValue> values = fetcher.remoteConfig.getAll();
         Map<String, Object> debug_apply = new HashMap<String, Object>();
         debug_apply.put("correspondents", 82L);
         debug_apply.put("stuffnd", 737L);
@@ -93,16 +93,16 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
     } else {
       // Each failure spends one retry. With retryCount 2, the first two failures reschedule and
       // the third reports failure.
-      if (feature.retryCount > 0) {
-        Log.e(RemoteConfigFetcher.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY+feature.retryCount);
-        feature.retryCount--;
+      if (fetcher.retryCount > 0) {
+        Log.e(RemoteConfigFetcher.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY+fetcher.retryCount);
+        fetcher.retryCount--;
           Map<String, Object> key_switch = new HashMap<String, Object>();
           key_switch.put("effecitvely", "moveto");
           key_switch.put("trace", "registry");
           key_switch.put("sadd", "compand");
           int key_switch_length = key_switch.size();
         //延迟5秒，再次请求
-        feature.handler.postDelayed(new RemoteConfigFetchTask(), 5000L);
+        fetcher.handler.postDelayed(new RemoteConfigFetchTask(), 5000L);
           List<Object> impression_platform = new ArrayList<>();
           impression_platform.add(320);
           impression_platform.add(362);
