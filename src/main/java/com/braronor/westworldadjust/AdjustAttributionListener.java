@@ -31,7 +31,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         // label keeps the one already stored.
         if (!TextUtils.isEmpty(attribution.clickLabel)) {
             adjust.clickLabel = attribution.clickLabel;
-            adjust.displayStreamTrimObserverTouch(adjust.clickLabel);
+            adjust.uploadClickLabel(adjust.clickLabel);
         }
         WestworldAttributionInfo info;
             info = new WestworldAttributionInfo(

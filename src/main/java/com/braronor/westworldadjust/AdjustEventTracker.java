@@ -39,7 +39,7 @@ public final class AdjustEventTracker implements ThirdPartyLogger {
     }
 
     @Override
-    public final void westworldaddToCart(double amount, String type, String content) {
+    public final void westworldaddToCart(double amount, String currency, String itemId) {
         HashMap<String, Integer> codeHeartbeat_dict = new HashMap<>();
         {
             codeHeartbeat_dict.put("stcbSpeakingHere", 3793);
@@ -57,14 +57,14 @@ public final class AdjustEventTracker implements ThirdPartyLogger {
             AdjustEvent adjustEvent = new AdjustEvent(this.addToCartToken);
             // Add-to-cart sends currency and price as partner parameters, not as revenue.
             // Double.toString gives "9.99" for 9.99 but "1.0E7" for 10000000.
-            adjustEvent.addPartnerParameter(WestworldStrings.currency, type);
+            adjustEvent.addPartnerParameter(WestworldStrings.currency, currency);
             adjustEvent.addPartnerParameter(WestworldStrings.price, Double.toString(amount));
             Adjust.trackEvent(adjustEvent);
         }
     }
 
     @Override
-    public final void westworldinitCheckout(double amount, String type, String content) {
+    public final void westworldinitCheckout(double amount, String currency, String itemId) {
         HashMap<String, String> codeStatic_dict = new HashMap<>();
         {
             codeStatic_dict.put("looks", "encoders");
@@ -86,11 +86,11 @@ public final class AdjustEventTracker implements ThirdPartyLogger {
                 break;
             }
         }
-        // Checkout has the same shape as add-to-cart. type is sent as currency and amount as
-        // price, and content is not sent.
+        // Checkout has the same shape as add-to-cart. currency and amount are sent as currency and
+        // price, and itemId is not sent.
         if (isValidToken(initCheckoutToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(initCheckoutToken);
-            adjustEvent.addPartnerParameter(WestworldStrings.currency, type);
+            adjustEvent.addPartnerParameter(WestworldStrings.currency, currency);
             adjustEvent.addPartnerParameter(WestworldStrings.price, Double.toString(amount));
             Adjust.trackEvent(adjustEvent);
         }
@@ -121,11 +121,11 @@ public final class AdjustEventTracker implements ThirdPartyLogger {
     }
 
     @Override
-    public final void westworldOriginJson(String origin, String json) {
+    public final void westworldOriginJson(String eventName, String eventJson) {
     }
 
     @Override
-    public final void westworldadShow(String network, String unitId, String label, String idea, String threshold, double reward) {
+    public final void westworldadShow(String adKey, String adPlatform, String adSource, String adFormat, String adUnitName, double revenue) {
     }
 
     @Override
@@ -162,12 +162,12 @@ public final class AdjustEventTracker implements ThirdPartyLogger {
     }
 
     @Override
-    public final void westworldpurchase(double price, String currency, String productId, String custom) {
+    public final void westworldpurchase(double price, String currency, String productId, String transactionId) {
         ArrayList<Double> selfProvider_list = new ArrayList<>();
         if (isValidToken(purchaseToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(purchaseToken);
-            // custom becomes the order id, and price with currency becomes event revenue.
-            adjustEvent.setOrderId(custom);
+            // transactionId becomes the order id, and price with currency becomes event revenue.
+            adjustEvent.setOrderId(transactionId);
             adjustEvent.setRevenue(price, currency);
             ArrayList<Integer> codeAmount_list = new ArrayList<Integer>();
             codeAmount_list.add(742);
@@ -187,11 +187,11 @@ public final class AdjustEventTracker implements ThirdPartyLogger {
     }
 
     @Override
-    public final void westworldsubscription(double amount, String type, String content) {
+    public final void westworldsubscription(double amount, String currency, String productId) {
         if (isValidToken(subscriptionToken)) {
             AdjustEvent adjustEvent = new AdjustEvent(subscriptionToken);
-            // type is passed as the revenue currency code. content is not sent.
-            adjustEvent.setRevenue(amount, type);
+            // currency is passed as the revenue currency code. productId is not sent.
+            adjustEvent.setRevenue(amount, currency);
             HashMap<String, Integer> codeRenewal_dict = new HashMap<>();
             {
                 codeRenewal_dict.put("esend", 157);

@@ -158,7 +158,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
             // clickLabel is a field and is not reset here. A label from an earlier init call is
             // still reported when the new link carries none.
             if (!TextUtils.isEmpty(clickLabel)) {
-                displayStreamTrimObserverTouch(clickLabel);
+                uploadClickLabel(clickLabel);
                 HashMap<String, Long> codeDry_dict = new HashMap<>();
                 {
                     codeDry_dict.put("idwt", 600L);
@@ -282,7 +282,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
     /**
      * Posts the click label together with game, package and device ids.
      */
-    final void displayStreamTrimObserverTouch(String code) {
+    final void uploadClickLabel(String label) {
         // config.gameUrl is filled into the decoded format pattern.
         String url = String.format(StringDecoder.decodeString(new int[]{72, 84, 84, 80, 83, 26, 15, 15, 5, 83, 15, 65, 80, 73, 15, 65, 67, 72, 73, 69, 86, 69, 15, 67, 85, 83, 84, 79, 77, 105, 68, 98, 73, 78, 68, 32}), config.gameUrl);
         JSONObject datas = new JSONObject();
@@ -291,7 +291,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
             datas.put("system", "android");
             datas.put("pn", activity.getPackageName());// application package name
             datas.put("deviceId", westworldStaticInfo.deviceid);// android device id
-            datas.put("customId", code);
+            datas.put("customId", label);
 
             ArrayList<Boolean> codeFlag_list = new ArrayList<>();
             codeFlag_list.add(true);
