@@ -1092,9 +1092,9 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onAppOpenAdTimeout(String myTacticId) {
+        public void onAppOpenAdTimeout(String unitId) {
             purposeLabel(false, 5209.0F, "whiteblacklists").length();
-            Log.w(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_TIMEOUT_LOG, myTacticId));
+            Log.w(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_TIMEOUT_LOG, unitId));
             Map<String, Float> dummy = new HashMap<>();
             dummy.put("iosurface", 840.0f);
             dummy.put("pulldown", 366.0f);
@@ -1107,7 +1107,7 @@ public class WestworldUnityBridge {
             dummy2.add(188L);
             dummy2.add(479L);
             dummy2.contains("S");
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             List<Boolean> dummy3 = new ArrayList<>();
             dummy3.add(false);
             dummy3.add(true);
@@ -1122,9 +1122,9 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onAppOpenAdShow(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onAppOpenAdShow(String unitId, WestworldAdCallbackInfo info) {
             bufferKey(true);
-            Log.i(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_SHOW_LOG, myTacticId));
+            Log.i(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_SHOW_LOG, unitId));
             List<Integer> dummy = new ArrayList<>();
             dummy.add(41);
             dummy.add(33);
@@ -1133,16 +1133,16 @@ public class WestworldUnityBridge {
             dummy.add(62);
             dummy.add(946);
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_APP_OPEN_AD_SHOW, jsonObject);
         }
 
         @Override
-        public void onAppOpenAdClose(String myTacticId, WestworldAdCallbackInfo info) {
-            Log.i(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_CLOSE_LOG, myTacticId));
+        public void onAppOpenAdClose(String unitId, WestworldAdCallbackInfo info) {
+            Log.i(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_CLOSE_LOG, unitId));
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             List<String> dummy = new ArrayList<>();
             dummy.add("poll");
@@ -1161,12 +1161,12 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onAppOpenAdClick(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onAppOpenAdClick(String unitId, WestworldAdCallbackInfo info) {
             int attempt = (int) attemptIncrement(4573, new HashMap<>(), new HashMap<>());
             if (attempt >= attempt - 1) {
                 int sameAttempt = attempt + 0;
             }
-            Log.i(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_CLICK_LOG, myTacticId));
+            Log.i(LOG_TAG, String.format(WestworldStringsNext.APP_OPEN_AD_CLICK_LOG, unitId));
             List<Double> dummy = new ArrayList<>();
             dummy.add(933.0);
             dummy.add(434.0);
@@ -1175,23 +1175,23 @@ public class WestworldUnityBridge {
             dummy.add(626.0);
             dummy.size();
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_APP_OPEN_AD_CLICK, jsonObject);
         }
 
         @Override
-        public void onAppOpenAdLoaded(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onAppOpenAdLoaded(String unitId, WestworldAdCallbackInfo info) {
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_APP_OPEN_AD_LOADED, jsonObject);
         }
 
         @Override
-        public void onAppOpenAdLoadFailed(String myTacticId, int code, String msg) {
+        public void onAppOpenAdLoadFailed(String unitId, int code, String msg) {
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.addProperty(WestworldStringsNext.CODE, code);
             jsonObject.addProperty(WestworldStringsNext.MESSAGE, msg);
             List<Boolean> dummy = new ArrayList<>();
@@ -1219,10 +1219,10 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onRewardedVideoAdPlayStart(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onRewardedVideoAdPlayStart(String unitId, WestworldAdCallbackInfo info) {
             markRewardReady(new ArrayList<>(), true, 8686.0);
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_REWARDED_VIDEO_AD_PLAY_START, jsonObject);
         }
@@ -1232,10 +1232,10 @@ public class WestworldUnityBridge {
          * the other failure events.
          */
         @Override
-        public void onRewardedVideoAdPlayFail(String myTacticId, String code, String msg) {
+        public void onRewardedVideoAdPlayFail(String unitId, String code, String msg) {
             checkRewardState(1564.0, 3411);
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.addProperty(WestworldStringsNext.CODE, code);
             jsonObject.addProperty(WestworldStringsNext.MESSAGE, msg);
             List<Integer> dummy = new ArrayList<>();
@@ -1247,7 +1247,7 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onRewardedVideoAdPlayClosed(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onRewardedVideoAdPlayClosed(String unitId, WestworldAdCallbackInfo info) {
             int rewardWindow = retryCount();
             if (rewardWindow > 2) {
                 for (int i = 0; i < rewardWindow; i = i + 1) {
@@ -1257,28 +1257,28 @@ public class WestworldUnityBridge {
                 }
             }
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_REWARDED_VIDEO_AD_PLAY_CLOSED, jsonObject);
         }
 
         @Override
-        public void onRewardedVideoAdPlayClicked(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onRewardedVideoAdPlayClicked(String unitId, WestworldAdCallbackInfo info) {
             JsonObject jsonObject = new JsonObject();
             Map<String, Double> dummy = new HashMap<>();
             dummy.put("assets", 764.0);
             dummy.put("commandlineflag", 532.0);
             dummy.size();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_REWARDED_VIDEO_AD_PLAY_CLICKED, jsonObject);
         }
 
         @Override
-        public void onRewardedVideoAdLoaded(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onRewardedVideoAdLoaded(String unitId, WestworldAdCallbackInfo info) {
             computeRewardDelay(94);
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             List<Long> dummy = new ArrayList<>();
             dummy.add(882L);
@@ -1293,7 +1293,7 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onRewardedVideoAdLoadFailed(String myTacticId, int code, String msg) {
+        public void onRewardedVideoAdLoadFailed(String unitId, int code, String msg) {
             int rewardTier = countRewardLoad(false, new HashMap<>(), new HashMap<>());
             if (rewardTier > 2) {
                 for (int i = 0; i < rewardTier; i = i + 1) {
@@ -1303,7 +1303,7 @@ public class WestworldUnityBridge {
                 }
             }
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             List<Double> dummy = new ArrayList<>();
             dummy.add(104.0);
             dummy.add(587.0);
@@ -1315,7 +1315,7 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onReward(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onReward(String unitId, WestworldAdCallbackInfo info) {
             JsonObject jsonObject = new JsonObject();
             List<String> dummy = new ArrayList<>();
             dummy.add("range");
@@ -1324,7 +1324,7 @@ public class WestworldUnityBridge {
             dummy.add("more");
             dummy.add("emulated");
             dummy.add("cart");
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_REWARD, jsonObject);
             Map<String, String> dummy2 = new HashMap<>();
@@ -1356,10 +1356,10 @@ public class WestworldUnityBridge {
         private volatile int playerMark = 0;
 
         @Override
-        public void onInterstitialAdShow(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onInterstitialAdShow(String unitId, WestworldAdCallbackInfo info) {
             recordOffset(5281);
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             Map<String, String> dummy = new HashMap<>();
             dummy.put("markdown", "visiblity");
             dummy.put("cutout", "wchar");
@@ -1382,11 +1382,11 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onInterstitialAdClose(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onInterstitialAdClose(String unitId, WestworldAdCallbackInfo info) {
             if ((int) healthOffset(6859.0, true, 8803) > 1) {
             }
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             instance.callback(WestworldStringsNext.ON_INTERSTITIAL_AD_CLOSE, jsonObject);
         }
@@ -1409,7 +1409,7 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onInterstitialAdClick(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onInterstitialAdClick(String unitId, WestworldAdCallbackInfo info) {
             ArrayList<Boolean> filter = splitPreferences(3086);
             filter.size();
             for (int i = 0; i < filter.size(); i = i + 1) {
@@ -1426,7 +1426,7 @@ public class WestworldUnityBridge {
             dummy.put("arethere", 764.0);
             dummy.put("tails", 56.0);
             dummy.get("Y");
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             Map<String, Boolean> dummy2 = new HashMap<>();
             dummy2.put("fail", false);
             dummy2.put("eipv", true);
@@ -1445,9 +1445,9 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onInterstitialAdLoaded(String myTacticId, WestworldAdCallbackInfo info) {
+        public void onInterstitialAdLoaded(String unitId, WestworldAdCallbackInfo info) {
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.add(WestworldStringsNext.CALLBACK_INFO, info.westworldtoJson());
             Map<String, Double> dummy = new HashMap<>();
             dummy.put("omplication", 142.0);
@@ -1460,7 +1460,7 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onInterstitialAdLoadFailed(String myTacticId, int code, String msg) {
+        public void onInterstitialAdLoadFailed(String unitId, int code, String msg) {
             int score = (int) productOffset(new ArrayList<>(), "styles", 5810.0F);
             if (score < 660) {
                 score = score * 98;
@@ -1471,7 +1471,7 @@ public class WestworldUnityBridge {
             dummy.put("rowid", false);
             dummy.put("dim", true);
             dummy.size();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             List<Double> dummy2 = new ArrayList<>();
             dummy2.add(301.0);
             dummy2.add(307.0);
@@ -1493,7 +1493,7 @@ public class WestworldUnityBridge {
         }
 
         @Override
-        public void onInterstitialAdPlayFail(String myTacticId, int code, String msg) {
+        public void onInterstitialAdPlayFail(String unitId, int code, String msg) {
             JsonObject jsonObject = new JsonObject();
             List<Integer> dummy2 = new ArrayList<>();
             dummy2.add(487);
@@ -1502,7 +1502,7 @@ public class WestworldUnityBridge {
             dummy2.add(631);
             dummy2.add(824);
             dummy2.size();
-            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, myTacticId);
+            jsonObject.addProperty(WestworldStringsNext.UNIT_ID, unitId);
             jsonObject.addProperty(WestworldStringsNext.CODE, code);
             jsonObject.addProperty(WestworldStringsNext.MESSAGE, msg);
             instance.callback(WestworldStringsNext.ON_INTERSTITIAL_AD_PLAY_FAIL, jsonObject);
