@@ -33,8 +33,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
             adjust.clickLabel = attribution.clickLabel;
             adjust.uploadClickLabel(adjust.clickLabel);
         }
-        WestworldAttributionInfo info;
-            info = new WestworldAttributionInfo(
+        WestworldAttributionInfo info = new WestworldAttributionInfo(
                 attribution.trackerToken,
                 attribution.trackerName,
                 attribution.network,

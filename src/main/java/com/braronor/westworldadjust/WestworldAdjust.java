@@ -318,14 +318,13 @@ public class WestworldAdjust extends WestworldBaseAttribution {
      */
     @Override
     public void doAdRevenuePaid(Map<String, Object> ext) {
-        String polymerizationValue = "";
+        String polymerization = "";
         // Missing optional keys default to "". A key present with a null value becomes the string
         // "null".
         if(ext.containsKey(WestworldStringsNext.polymerization)){
-            polymerizationValue = String.valueOf(ext.get(WestworldStringsNext.polymerization));
+            polymerization = String.valueOf(ext.get(WestworldStringsNext.polymerization));
         }
         
-        String polymerization = polymerizationValue;
         if (WestworldStringsNext.max.equals(polymerization)) {
             // The revenue key is required. A missing or null value turns into "null", and
             // BigDecimal throws NumberFormatException to the caller. A Double 1.0E-4 parses fine

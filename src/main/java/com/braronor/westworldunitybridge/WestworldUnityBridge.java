@@ -1681,8 +1681,7 @@ public class WestworldUnityBridge {
                     break;
                 }
             }
-            HashMap itemsMap = (HashMap<String, String>) data;
-            return itemsMap;
+            return (HashMap<String, String>) data;
         }
 
         @Override
