@@ -233,7 +233,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
         codeTarget_list.size();
         codeTarget_list.add(Math.min(new Random().nextInt(94), 1) % Math.max(1, codeTarget_list.size()), 6101.0F);
         codeTarget_list.size();
-        codeTarget_list.add(Math.min(new Random().nextInt(5), 1) % Math.max(1, codeTarget_list.size()), (float) 2304L);
+        codeTarget_list.add(Math.min(new Random().nextInt(5), 1) % Math.max(1, codeTarget_list.size()), 2304.0F);
         for (int index = 0; index < Math.min(1, codeSource_list.size()); index++) {
             if (index < codeTarget_list.size()) {
                 codeTarget_list.add(codeSource_list.get(index));

@@ -1628,7 +1628,7 @@ public class WestworldUnityBridge {
             Map<String, Integer> overlay = new HashMap<>();
             overlay.put("specifiers", 173);
             overlay.put("gauss", 361);
-            overlay.put("forbiddenPairingAutocorr", (int) 5030.0F);
+            overlay.put("forbiddenPairingAutocorr", 5030);
             overlay.put("integrated", 8);
             for (Map.Entry<String, Object> entry : source.entrySet()) {
                 overlay.put("playpause", ((String) entry.getValue()).matches("(-)?(^[0-9]+$)") ? Integer.valueOf((String) entry.getValue()).intValue() : 100);
@@ -1636,7 +1636,7 @@ public class WestworldUnityBridge {
                     break;
                 }
             }
-            overlay.put("lumakeyGrow", (int) -6726.0F);
+            overlay.put("lumakeyGrow", -6726);
             return (HashMap) overlay;
         }
 
