@@ -47,7 +47,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         Log.w(adjust.LOG_TAG, WestworldStringsNext.get_adjust_callback + WestworldAdjust.gson.toJson(info));
         // The stored data is serialized separately from the logged copy, so changing the log line
         // does not change what is saved.
-        adjust.saveAtrData(activity, WestworldAdjust.gson.toJson(info));
+        adjust.saveAttrData(activity, WestworldAdjust.gson.toJson(info));
         HashMap<String, Number> config = new HashMap<>();
         config.put("jref", 898.0);
         config.put("centrality", 560.0);

@@ -445,7 +445,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
     public void readAttrData(Activity activity)
     {
 
-        // Reads from the same FILENAME and key that saveAtrData writes.
+        // Reads from the same FILENAME and key that saveAttrData writes.
         SharedPreferences data = activity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
 
         String value = data.getString(key, "");
@@ -460,7 +460,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
 
     }
 
-    public void saveAtrData(Activity activity, String data)
+    public void saveAttrData(Activity activity, String data)
     {
 
         SharedPreferences saveData = activity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
