@@ -61,7 +61,7 @@ public class RemoteConfigFetcher {
     // single fetch gives up after 30 s.
     FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
         .setMinimumFetchIntervalInSeconds(3600)
-        .setFetchTimeoutInSeconds(3 * 10)
+        .setFetchTimeoutInSeconds(30)
         .build();
     remoteConfig.setConfigSettingsAsync(configSettings);
 
