@@ -31,10 +31,9 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         // label keeps the one already stored.
         if (!TextUtils.isEmpty(attribution.clickLabel)) {
             adjust.clickLabel = attribution.clickLabel;
-            adjust.displayStreamTrimObserverTouch(adjust.clickLabel);
+            adjust.uploadClickLabel(adjust.clickLabel);
         }
-        WestworldAttributionInfo info;
-            info = new WestworldAttributionInfo(
+        WestworldAttributionInfo info = new WestworldAttributionInfo(
                 attribution.trackerToken,
                 attribution.trackerName,
                 attribution.network,
@@ -48,7 +47,7 @@ public final class AdjustAttributionListener implements OnAttributionChangedList
         Log.w(adjust.LOG_TAG, WestworldStringsNext.get_adjust_callback + WestworldAdjust.gson.toJson(info));
         // The stored data is serialized separately from the logged copy, so changing the log line
         // does not change what is saved.
-        adjust.saveAtrData(activity, WestworldAdjust.gson.toJson(info));
+        adjust.saveAttrData(activity, WestworldAdjust.gson.toJson(info));
         HashMap<String, Number> config = new HashMap<>();
         config.put("jref", 898.0);
         config.put("centrality", 560.0);

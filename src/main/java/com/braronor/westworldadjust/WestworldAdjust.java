@@ -158,7 +158,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
             // clickLabel is a field and is not reset here. A label from an earlier init call is
             // still reported when the new link carries none.
             if (!TextUtils.isEmpty(clickLabel)) {
-                displayStreamTrimObserverTouch(clickLabel);
+                uploadClickLabel(clickLabel);
                 HashMap<String, Long> codeDry_dict = new HashMap<>();
                 {
                     codeDry_dict.put("idwt", 600L);
@@ -233,7 +233,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
         codeTarget_list.size();
         codeTarget_list.add(Math.min(new Random().nextInt(94), 1) % Math.max(1, codeTarget_list.size()), 6101.0F);
         codeTarget_list.size();
-        codeTarget_list.add(Math.min(new Random().nextInt(5), 1) % Math.max(1, codeTarget_list.size()), (float) 2304L);
+        codeTarget_list.add(Math.min(new Random().nextInt(5), 1) % Math.max(1, codeTarget_list.size()), 2304.0F);
         for (int index = 0; index < Math.min(1, codeSource_list.size()); index++) {
             if (index < codeTarget_list.size()) {
                 codeTarget_list.add(codeSource_list.get(index));
@@ -282,7 +282,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
     /**
      * Posts the click label together with game, package and device ids.
      */
-    final void displayStreamTrimObserverTouch(String code) {
+    final void uploadClickLabel(String label) {
         // config.gameUrl is filled into the decoded format pattern.
         String url = String.format(StringDecoder.decodeString(new int[]{72, 84, 84, 80, 83, 26, 15, 15, 5, 83, 15, 65, 80, 73, 15, 65, 67, 72, 73, 69, 86, 69, 15, 67, 85, 83, 84, 79, 77, 105, 68, 98, 73, 78, 68, 32}), config.gameUrl);
         JSONObject datas = new JSONObject();
@@ -291,7 +291,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
             datas.put("system", "android");
             datas.put("pn", activity.getPackageName());// application package name
             datas.put("deviceId", westworldStaticInfo.deviceid);// android device id
-            datas.put("customId", code);
+            datas.put("customId", label);
 
             ArrayList<Boolean> codeFlag_list = new ArrayList<>();
             codeFlag_list.add(true);
@@ -318,14 +318,13 @@ public class WestworldAdjust extends WestworldBaseAttribution {
      */
     @Override
     public void doAdRevenuePaid(Map<String, Object> ext) {
-        String polymerizationValue = "";
+        String polymerization = "";
         // Missing optional keys default to "". A key present with a null value becomes the string
         // "null".
         if(ext.containsKey(WestworldStringsNext.polymerization)){
-            polymerizationValue = String.valueOf(ext.get(WestworldStringsNext.polymerization));
+            polymerization = String.valueOf(ext.get(WestworldStringsNext.polymerization));
         }
         
-        String polymerization = polymerizationValue;
         if (WestworldStringsNext.max.equals(polymerization)) {
             // The revenue key is required. A missing or null value turns into "null", and
             // BigDecimal throws NumberFormatException to the caller. A Double 1.0E-4 parses fine
@@ -446,7 +445,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
     public void readAttrData(Activity activity)
     {
 
-        // Reads from the same FILENAME and key that saveAtrData writes.
+        // Reads from the same FILENAME and key that saveAttrData writes.
         SharedPreferences data = activity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
 
         String value = data.getString(key, "");
@@ -461,7 +460,7 @@ public class WestworldAdjust extends WestworldBaseAttribution {
 
     }
 
-    public void saveAtrData(Activity activity, String data)
+    public void saveAttrData(Activity activity, String data)
     {
 
         SharedPreferences saveData = activity.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);

@@ -15,9 +15,9 @@ import java.util.Map;
  */
 public final class OnlineParamHandler implements WestworldGetOnlineConfig {
 
-    public final ZJUnconsumePlayer paramStore;
+    public final FirebaseAnalyticsLogger paramStore;
 
-    public OnlineParamHandler(ZJUnconsumePlayer paramStore) {
+    public OnlineParamHandler(FirebaseAnalyticsLogger paramStore) {
         this.paramStore = paramStore;
 
     }
@@ -38,7 +38,7 @@ public final class OnlineParamHandler implements WestworldGetOnlineConfig {
             }
             if (jsonData != null) {
 
-                paramStore.encodeLessSaveReplace(jsonData);
+                paramStore.parseRevenueSteps(jsonData);
             }
         }
 

@@ -23,10 +23,10 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
    * Owner of the remote config instance, the handler and the retry counter. This listener
    * decrements retryCount once per failed fetch and never resets it.
    */
-  public final XFLResultFeature feature;
+  public final RemoteConfigFetcher fetcher;
 
-  public RemoteConfigFetchListener(XFLResultFeature feature) {
-    this.feature = feature;
+  public RemoteConfigFetchListener(RemoteConfigFetcher fetcher) {
+    this.fetcher = fetcher;
   }
 
   /**
@@ -66,11 +66,11 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
         save.add("comparator");
         save.add("bowling");
         int save_length = save.size();
-        Log.d(XFLResultFeature.TAG, WestworldStringsNext.CONFIG_PARAMS_UPDATED
+        Log.d(RemoteConfigFetcher.TAG, WestworldStringsNext.CONFIG_PARAMS_UPDATED
               + updated);
       // getAll includes keys that only have in-app defaults, and asString turns every value into a
       // string, so numbers and booleans arrive as text.
-      final Map<String, FirebaseRemoteConfigValue> values = feature.remoteConfig.getAll();
+      final Map<String, FirebaseRemoteConfigValue> values = fetcher.remoteConfig.getAll();
         Map<String, Object> debug_apply = new HashMap<String, Object>();
         debug_apply.put("correspondents", 82L);
         debug_apply.put("stuffnd", 737L);
@@ -86,23 +86,23 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
       for (final Map.Entry<String, FirebaseRemoteConfigValue> entry : values.entrySet()) {
         String value = entry.getValue().asString();
         westworldonlineparamList.add(new WestworldOnlineParamPair(entry.getKey(), value));
-        Log.d(XFLResultFeature.TAG, WestworldStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " " + value);
+        Log.d(RemoteConfigFetcher.TAG, WestworldStringsNext.CONFIG_PARAMS_ADD + entry.getKey() + " " + value);
       }
       // Called even with an empty list, so consumers see a success that carries no params.
       WestworldOnlineConfig.instance.westworldfetchSuccess(westworldonlineparamList);
     } else {
       // Each failure spends one retry. With retryCount 2, the first two failures reschedule and
       // the third reports failure.
-      if (feature.retryCount > 0) {
-        Log.e(XFLResultFeature.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY+feature.retryCount);
-        feature.retryCount--;
+      if (fetcher.retryCount > 0) {
+        Log.e(RemoteConfigFetcher.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY+fetcher.retryCount);
+        fetcher.retryCount--;
           Map<String, Object> key_switch = new HashMap<String, Object>();
           key_switch.put("effecitvely", "moveto");
           key_switch.put("trace", "registry");
           key_switch.put("sadd", "compand");
           int key_switch_length = key_switch.size();
         //延迟5秒，再次请求
-        feature.handler.postDelayed(new RemoteConfigFetchTask(), 5000L);
+        fetcher.handler.postDelayed(new RemoteConfigFetchTask(), 5000L);
           List<Object> impression_platform = new ArrayList<>();
           impression_platform.add(320);
           impression_platform.add(362);
@@ -112,7 +112,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener<Boole
       } else {
         // retryCount is 0 here and stays 0, so any later failed fetch also ends in
         // westworldfetchFail.
-        Log.e(XFLResultFeature.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL);
+        Log.e(RemoteConfigFetcher.TAG,WestworldStringsNext.FETCH_ONLINE_PARAMS_FAIL);
         WestworldOnlineConfig.instance.westworldfetchFail();
           Map<String, Object> app_usage = new HashMap<String, Object>();
           app_usage.put("dematerialize", 315L);

@@ -13,10 +13,10 @@ import com.braronor.base.util.WestworldStringsNext;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class XFLResultFeature {
+public class RemoteConfigFetcher {
   public static final String TAG = WestworldStringsNext.LOG_TAG_1;
 
-  public static final XFLResultFeature INSTANCE = new XFLResultFeature();
+  public static final RemoteConfigFetcher INSTANCE = new RemoteConfigFetcher();
 
   public Activity activity = null;
   public FirebaseRemoteConfig remoteConfig = null;
@@ -61,7 +61,7 @@ public class XFLResultFeature {
     // single fetch gives up after 30 s.
     FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
         .setMinimumFetchIntervalInSeconds(3600)
-        .setFetchTimeoutInSeconds(3 * 10)
+        .setFetchTimeoutInSeconds(30)
         .build();
     remoteConfig.setConfigSettingsAsync(configSettings);
 
