@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.VNParam;
+import com.braronor.westworlduserpayment.bean.ConsumeItemRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public final class ConsumeItemHandler extends Handler {
             startWorkSorted.add(Long.valueOf(0xb0L));
             // send returns the parsed response, so this handler thread waits for the request to
             // finish.
-            ParsedResponse response = PurchaseVerifyRequest.sendSync(UserPaymentPaths.consumeItemPath, new VNParam(originGameOrderId), new FeverBannerParser());
+            ParsedResponse response = PurchaseVerifyRequest.sendSync(UserPaymentPaths.consumeItemPath, new ConsumeItemRequest(originGameOrderId), new ConsumeItemResultParser());
             if (response.state.westworldgetCode() == 0) {
                 GameOrderCache.removeCachedOrder(originGameOrderId);
                 Log.i(logTag, String.format(WestworldStrings.consume_item_handler_success, originGameOrderId));

@@ -10,7 +10,7 @@ import com.braronor.base.userpayment.WestworldOneTimeItemList;
 import com.braronor.base.userpayment.WestworldPurchaseItems;
 import com.braronor.base.userpayment.WestworldUnconsumeItem;
 import com.braronor.base.util.WestworldStrings;
-import com.braronor.westworlduserpayment.bean.RNNAttrbution;
+import com.braronor.westworlduserpayment.bean.EmptyRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class OrderStore extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         querying = true;
-        final ParsedResponse response = PurchaseVerifyRequest.sendSync(UserPaymentPaths.getUnconsumePath, new RNNAttrbution(), new PurchaseItemsParser());
+        final ParsedResponse response = PurchaseVerifyRequest.sendSync(UserPaymentPaths.getUnconsumePath, new EmptyRequest(), new PurchaseItemsParser());
         if (response.state.westworldgetCode() == 0) {
             WestworldPurchaseItems serverPurchaseItems = (WestworldPurchaseItems) response.data;
             if (serverPurchaseItems == null) {

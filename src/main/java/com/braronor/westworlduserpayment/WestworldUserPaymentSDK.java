@@ -43,7 +43,7 @@ import com.braronor.westworlduserpayment.bean.GenerateTransferCodeRequest;
 import com.braronor.westworlduserpayment.bean.UnbindRequest;
 import com.braronor.westworlduserpayment.bean.GetBindTransferCodeRequest;
 import com.braronor.westworlduserpayment.bean.SignOutRequest;
-import com.braronor.westworlduserpayment.bean.RNNAttrbution;
+import com.braronor.westworlduserpayment.bean.EmptyRequest;
 import com.braronor.westworlduserpayment.bean.AuthRequest;
 import com.braronor.westworlduserpayment.bean.PaymentParamsRequest;
 import com.braronor.westworlduserpayment.bean.BindTransferCodeRequest;
@@ -522,7 +522,7 @@ public class WestworldUserPaymentSDK implements WestworldUserPaymentInterface {
     public void getUserInfoAsync(BraroNorCallback<WestworldUserInfoResult> callback) {
         if (initialized) {
             new PurchaseVerifyRequest().sendAsync(true, UserPaymentPaths.infoPath,
-                    new RNNAttrbution(), callback, new UserInfoQueryParser());
+                    new EmptyRequest(), callback, new UserInfoQueryParser());
         } else {
             callback.fail(WestworldERROR_CODE.westworldCLIENT_SDK_NOT_INIT);
         }

@@ -2,17 +2,17 @@ package com.braronor.westworlduserpayment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.braronor.westworlduserpayment.bean.XASFeverBanner;
+import com.braronor.westworlduserpayment.bean.ConsumeItemResult;
 import com.braronor.westworlduserpayment.inter.UItemsSettings;
 
 /**
- * Parses consume-item response data into a XASFeverBanner for ConsumeItemHandler.
+ * Parses consume-item response data into a ConsumeItemResult for ConsumeItemHandler.
  */
-public final class FeverBannerParser implements UItemsSettings {
+public final class ConsumeItemResultParser implements UItemsSettings {
     @Override
     public final Object parse(JsonElement dataElem) {
         Gson gson = new Gson();
-        XASFeverBanner result = gson.fromJson(dataElem, XASFeverBanner.class);
+        ConsumeItemResult result = gson.fromJson(dataElem, ConsumeItemResult.class);
         return result;
     }
 }

@@ -6,14 +6,14 @@ import java.util.HashMap;
 /**
  * Records whether the purchase was already consumed; the flag is fixed at construction.
  */
-public class XASFeverBanner {
+public class ConsumeItemResult {
 
     boolean hasAlreadyConsume;
     volatile double dialogUploadLaunch_max = 0.0d;
     volatile HashMap<String,Integer> cybermergerStepRead_dict;
     volatile String impressBeatAdapter_str;
 
-    public XASFeverBanner(boolean hasAlreadyConsume) {
+    public ConsumeItemResult(boolean hasAlreadyConsume) {
         this.hasAlreadyConsume = hasAlreadyConsume;
     }
 

@@ -5,7 +5,7 @@ import com.braronor.westworlduserpayment.inter.TKGoogle;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class RNNAttrbution implements TKGoogle {
+public class EmptyRequest implements TKGoogle {
     //----------------------------  private volatile variable ----------------------------
     private volatile boolean enbaleAdtypePlay = false;
     private volatile int factoryWalleMessageTag = 0;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Holds one order id. Its JSON writes gameOrderId as a number alongside three int fields at 0, and
  * drops gameJump_string while it is null.
  */
-public class VNParam implements TKGoogle {
+public class ConsumeItemRequest implements TKGoogle {
     private volatile String gameJump_string = null;
     volatile int null_jFacebookAreaTag = 0;
     volatile int triggerBase_idx = 0;
@@ -23,7 +23,7 @@ public class VNParam implements TKGoogle {
         return 86434209L;
     }
 
-    public VNParam(long gameOrderId) {
+    public ConsumeItemRequest(long gameOrderId) {
         this.gameOrderId = gameOrderId;
     }
 
