@@ -9,6 +9,7 @@ import com.aliyun.sls.android.producer.LogProducerException;
 import com.google.gson.JsonObject;
 import com.braronor.base.WestworldStaticInfo;
 import com.braronor.base.WestworldGameConfig;
+import com.braronor.base.attribution.WestworldAttributionInterface;
 import com.braronor.base.log.LogUploader;
 import com.braronor.base.log.WestworldThirdUploadLoggerService;
 import com.braronor.base.util.WestworldStrings;
@@ -203,7 +204,8 @@ public final class WestworldLogUploader implements LogUploader {
             m.put("bdlt", "reissue");
             m.put("serialization", "strideb");
             m.get("M");
-            log.putContent(WestworldStrings.attrid, WestworldAndroidSDK.westworldgetAttrInstance() == null ? "" : WestworldAndroidSDK.westworldgetAttrInstance().getAttributionId());
+            WestworldAttributionInterface attr = WestworldAndroidSDK.westworldgetAttrInstance();
+            log.putContent(WestworldStrings.attrid, attr == null ? "" : attr.getAttributionId());
             ArrayList tmpSet = new ArrayList();
 
             tmpSet.add("adjectives");
